@@ -1,0 +1,68 @@
+package com.alnelin.authorizationlib.qq;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+import com.alnelin.authorizationlib.model.UserInfo;
+
+import org.json.JSONObject;
+
+ /**
+  * Turns the QQ profile reply into UserInfo. It reports 200 with the profile, or 300 with null.
+  */
+ class QqUserInfoListener implements IUiListener {
+
+    final QqLoginManager manager;
+
+    QqUserInfoListener(QqLoginManager manager){
+        this.manager = manager;
+    }
+
+    /**
+     * An error here reports nothing, so the caller's callback is not invoked.
+     */
+    @Override
+    public void onError(UiError error) {}
+
+    @Override
+    public void onComplete(Object object) {
+        if(object == null){
+            manager.callback.complete(300, null);
+        }
+        else {
+            manager.userInfo = new UserInfo();
+            try {
+                JSONObject jobject = (JSONObject) object;
+                // When ret is not 0, the fields stay null and the empty UserInfo is still reported
+                // with 200.
+                if (jobject.getInt("ret") == 0) {
+                    String avatarUrl = jobject.getString("figureurl_qq_2");
+                    String nickName = jobject.getString("nickname");
+                    String gender = jobject.getString("gender");
+                    // The gender text maps to 1 for 男, 0 for 女 and 2 for any other value.
+                    Integer sex = 2;       //未知
+                    if ("男".equals(gender)) {
+                        sex = 1;
+                    } else if ("女".equals(gender)) {
+                        sex = 0;
+                    }
+                    // The open id comes from the Tencent client set during login, not from this
+                    // reply.
+                    manager.userInfo.setOpenId(manager.tencent.getOpenId());
+                    manager.userInfo.setNickname(nickName);
+                    manager.userInfo.setAvatarUrl(avatarUrl);
+                    manager.userInfo.setGender(sex);
+                }
+            } catch (Exception e) {
+                manager.callback.complete(300, null);
+                // Returning here keeps the 200 below from following the 300.
+                return;
+            }
+            manager.callback.complete(200, manager.userInfo);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        manager.callback.complete(300, null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alnelin.authorizationlib.share.base.entity;
+
+/**
+ * Has no fields of its own; the WeChat handlers ignore this type.
+ */
+public class TextObject extends BaseShareObject {
+}

@@ -1,0 +1,13 @@
+package com.alnelin.upay.bus.event;
+
+/**
+ * 用来做eventBus的标记.
+ */
+public class ModelIota {
+
+    /**
+     * No fields, so subscribers can match this event only by its class.
+     */
+    public ModelIota() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.alnelin.upay.bus.event;
+
+/**
+ * 用来做eventBus的标记.
+ */
+public class ModelMu {
+
+    /**
+     * Carries no data; subscribers can tell it apart only by its class.
+     */
+    public ModelMu() {
+    }
+}

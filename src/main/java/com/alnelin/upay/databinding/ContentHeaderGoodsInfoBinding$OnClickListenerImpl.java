@@ -1,0 +1,21 @@
+package com.alnelin.upay.databinding;
+
+import android.view.View;
+
+import com.alnelin.upay.callback.ComputeDetailListener;
+
+/**
+ * Forwards clicks to onInfoDetailClick. setValue returns null for a null handler, so the view gets
+ * no listener.
+ */
+public class ContentHeaderGoodsInfoBinding$OnClickListenerImpl implements View.OnClickListener {
+    private ComputeDetailListener value;
+    public ContentHeaderGoodsInfoBinding$OnClickListenerImpl setValue(ComputeDetailListener value) {
+        this.value = value;
+        return value == null ? null : this;
+    }
+    @Override
+    public void onClick(View view) {
+        value.onInfoDetailClick(view);
+    }
+}

@@ -1,0 +1,8 @@
+package com.alnelin.upay.service;
+
+import com.google.gson.reflect.TypeToken;
+import com.alnelin.ui.entity.PageResult;
+import com.alnelin.upay.entity.GoodsTimes;
+
+class GoodsTimesAttrListType extends TypeToken<PageResult<GoodsTimes>> {
+}

@@ -1,0 +1,18 @@
+package com.alnelin.upay.service;
+
+import com.alnelin.http.callback.ResultCallback;
+import com.alnelin.http.callback.ResultListener;
+
+class ShareResultCallback2 implements ResultListener {
+
+    ResultCallback callback;
+
+    ShareResultCallback2(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCall(final int code, final Object data) {
+        callback.complete(code, data);
+    }
+}

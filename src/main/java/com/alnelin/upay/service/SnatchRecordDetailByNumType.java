@@ -1,0 +1,10 @@
+package com.alnelin.upay.service;
+
+import com.google.gson.reflect.TypeToken;
+import com.alnelin.upay.entity.SnatchRecordDetail;
+
+/**
+ * Gson type token for SnatchRecordDetail, used by getSnatchRecordDetailByUser.
+ */
+class SnatchRecordDetailByNumType extends TypeToken<SnatchRecordDetail> {
+}

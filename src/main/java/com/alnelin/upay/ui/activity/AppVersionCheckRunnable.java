@@ -1,0 +1,19 @@
+package com.alnelin.upay.ui.activity;
+
+import com.alnelin.upay.service.ServiceLocator;
+
+class AppVersionCheckRunnable implements Runnable {
+    final SettingsActivity settingsActivity;
+
+    AppVersionCheckRunnable(SettingsActivity activity) {
+        settingsActivity = activity;
+    }
+
+    @Override
+    public void run() {
+        AppVersionCallback callback = new AppVersionCallback(this);
+        // Registers the callback with the activity before the version request is sent.
+        settingsActivity.addCallback(callback);
+        ServiceLocator.getNoticeService().getLatestVersion(callback);
+    }
+}

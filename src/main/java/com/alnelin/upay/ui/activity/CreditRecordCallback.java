@@ -1,0 +1,39 @@
+package com.alnelin.upay.ui.activity;
+
+import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.ui.entity.PageResult;
+import com.alnelin.upay.entity.Credit;
+import com.alnelin.upay.ui.common.ErrorMessages;
+import com.alnelin.upay.ui.common.LoadingPageCallback;
+
+import java.util.Date;
+
+/**
+ * Page loader for a CreditRecordActivity. Errors show a message built from the returned code.
+ */
+class CreditRecordCallback extends LoadingPageCallback<Credit> {
+    final CreditRecordActivity activity;
+
+    CreditRecordCallback(CreditRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onError(int code, PageResult<Credit> data) {
+        super.onError(code, data);
+        ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_112, code, activity.getWindow());
+    }
+    
+    @Override
+    public void requestData(Date date, int page, ResultCallback<PageResult<Credit>> callback) {
+        // The super call runs first. Note that the service takes page before date, the reverse of
+        // this method's order.
+        super.requestData(date, page, callback);
+        activity.creditService.loadCreditRecords(page, date, callback);
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnelin.upay.ui.activity;
+
+class GoodsRefreshStopTask implements Runnable {
+    final GoodsInfoActivity activity;
+
+    GoodsRefreshStopTask(GoodsInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Turns off the list's refresh indicator. It is meant to be posted as a Runnable.
+     */
+    @Override
+    public void run() {
+        activity.listView.setRefreshing(false);
+    }
+}

@@ -1,0 +1,34 @@
+package com.alnelin.upay.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alnelin.upay.ui.dialog.LoadingDialogFragment;
+
+/** 设置Loading */
+class PayOrderLoadingDialog extends LoadingDialogFragment {
+
+    final PayOrderActivity activity;
+
+    PayOrderLoadingDialog(PayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+
+        // 设置文字
+        setMessage(this.getString(2131165527));
+        setMessageVisible(true);
+
+        // 设置取消时要停止获取支付结果
+        getDialog().setOnCancelListener(new PayOrderLoadingCancelListener(this));
+
+        return view;
+    }
+}

@@ -1,0 +1,36 @@
+package com.alnelin.upay.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alnelin.upay.ui.dialog.LoadingDialogFragment;
+
+/**
+ * 正在申请充值的对话框
+ */
+class RechargeLoadingDialog extends LoadingDialogFragment {
+    final RechargeActivity activity;
+
+    RechargeLoadingDialog(RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+
+        setMessage(getString(2131165567));
+        setMessageVisible(true);
+
+        // The cancel listener is attached after super creates the view, so backing out of the
+        // dialog cancels the pending result request.
+        getDialog().setOnCancelListener(new RechargeLoadingCancelListener(this));
+
+        return view;
+    }
+
+}

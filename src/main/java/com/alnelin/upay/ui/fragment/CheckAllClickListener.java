@@ -1,0 +1,22 @@
+package com.alnelin.upay.ui.fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to checkAllOrCheckNone with the clicked view; the debouncing base drops rapid
+ * repeat clicks.
+ */
+class CheckAllClickListener extends DebouncingOnClickListener {
+  final ListFragment$$ViewBinder viewBinder;
+  final ListFragment fragment;
+
+  CheckAllClickListener(ListFragment$$ViewBinder listFragment$$ViewBinder, ListFragment fragment) {
+    this.viewBinder = listFragment$$ViewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(android.view.View paramView) {
+    this.fragment.checkAllOrCheckNone(paramView);
+  }
+}

@@ -1,0 +1,22 @@
+package com.alnelin.upay.ui.fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * All six login listeners call myOnClick with the clicked view, so any branching must key on that
+ * view.
+ */
+class LoginFragmentClickListener2 extends DebouncingOnClickListener {
+  final LoginFragment$$ViewBinder viewBinder;
+  final LoginFragment fragment;
+
+  LoginFragmentClickListener2(LoginFragment$$ViewBinder loginFragment$$ViewBinder, LoginFragment fragment) {
+    this.viewBinder = loginFragment$$ViewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(android.view.View paramView) {
+    this.fragment.myOnClick(paramView);
+  }
+}

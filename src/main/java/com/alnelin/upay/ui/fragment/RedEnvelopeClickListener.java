@@ -1,0 +1,21 @@
+package com.alnelin.upay.ui.fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to redEnvelope with the clicked view; rapid repeats are dropped by the base.
+ */
+class RedEnvelopeClickListener extends DebouncingOnClickListener {
+  final MineFragment$$ViewBinder viewBinder;
+  final MineFragment fragment;
+
+  RedEnvelopeClickListener(MineFragment$$ViewBinder mineFragment$$ViewBinder, MineFragment fragment) {
+    this.viewBinder = mineFragment$$ViewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(android.view.View paramView) {
+    this.fragment.redEnvelope(paramView);
+  }
+}

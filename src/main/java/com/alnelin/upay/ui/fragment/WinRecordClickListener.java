@@ -1,0 +1,21 @@
+package com.alnelin.upay.ui.fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to winRecord with the view; rapid repeat clicks are dropped.
+ */
+class WinRecordClickListener extends DebouncingOnClickListener {
+  final MineFragment$$ViewBinder viewBinder;
+  final MineFragment fragment;
+
+  WinRecordClickListener(MineFragment$$ViewBinder mineFragment$$ViewBinder, MineFragment fragment) {
+    this.viewBinder = mineFragment$$ViewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(android.view.View paramView) {
+    this.fragment.winRecord(paramView);
+  }
+}
