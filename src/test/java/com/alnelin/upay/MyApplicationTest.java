@@ -1,0 +1,17 @@
+package com.alnelin.upay;
+
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+
+    @Test
+    public void applicationStartsAndGivesItsContext() {
+        assertSame(RuntimeEnvironment.getApplication(), MyApplication.getAppContext());
+    }
+}
