@@ -48,6 +48,11 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$EXTRA" \
   -F "$OUT/resources.ap_"
 
+# the R classes are compiled here, apart from the app's sources: the given R.java, R$id.java... stay out of those
+mkdir -p "$T/classes"
+find "$GEN" -name R.java > "$T/r-sources.txt"
+javac -nowarn -encoding UTF-8 --release 8 -d "$T/classes" @"$T/r-sources.txt"
+
 # merged manifest = the app's own manifest here (libraries' manifests are not merged)
 cp "$BASE/src/main/AndroidManifest.xml" "$OUT/AndroidManifest.xml"
 mkdir -p "$OUT/assets"

@@ -3,6 +3,8 @@ package com.alnelin.upay;
 import android.app.Application;
 import android.content.Context;
 
+import com.alnelin.upay.db.DatabaseManager;
+
 public class MyApplication extends Application {
 
     private static Context appContext;
@@ -15,5 +17,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        DatabaseManager.init(this);
     }
 }

@@ -8,20 +8,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alnelin.upay.stub.server.UpayServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The README's start command: runs the app under Robolectric from its start (MyApplication, then the
- * launcher activity the manifest names), prints the texts on the screen and writes target/screenshot.png.
+ * The README's start command: starts the server stand-in on a free loopback port, points the app at it
+ * and runs the app under Robolectric from its start (MyApplication, then the launcher activity the manifest names), prints the texts on the screen and writes target/screenshot.png.
  * Not a test of its own (its name keeps it out of the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        UpayServer server = UpayServer.start(0);
+        System.setProperty("upay.server", "http://127.0.0.1:" + server.port());
         System.out.println("application: " + MyApplication.getAppContext());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -39,7 +45,20 @@ public class StartApp {
         }
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        // the launcher puts the splash on top: run it until it closes by itself
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            Activity splash = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            settle(2000);
+            System.out.println("-- " + splash.getClass().getSimpleName());
+            printTexts(splash.getWindow().getDecorView());
+            for (int i = 0; i < 20 && !splash.isFinishing(); i++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            System.out.println("-- " + splash.getClass().getSimpleName() + (splash.isFinishing() ? " closed" : " still open"));
+        }
+        settle(3000);
+        System.out.println("-- " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
@@ -52,6 +71,14 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Lets the main looper run, the clock advancing, while the server stand-in's answers come back. */
+    private static void settle(int millis) throws InterruptedException {
+        for (int waited = 0; waited < millis; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static void printTexts(View view) {

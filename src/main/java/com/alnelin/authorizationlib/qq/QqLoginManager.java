@@ -9,7 +9,7 @@ import com.tencent.tauth.Tencent;
 import com.alnelin.authorizationlib.model.UserInfo;
 import com.alnelin.authorizationlib.event.LogOutEvent;
 import com.alnelin.authorizationlib.event.LoginEvent;
-import com.alnelin.base.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.util.DeviceUtils;
 
 import de.greenrobot.event.EventBus;
@@ -34,7 +34,7 @@ public class QqLoginManager {
 
     public static QqLoginManager getInstance(Activity activity) {
         // Read again on every call, but it is only used when the Tencent client below is rebuilt.
-        appId = DeviceUtils.getMetaValue(activity,"QQ_APP_ID");
+        appId = DeviceUtils.getMetaData(activity,"QQ_APP_ID");
         if (instance == null) {
             instance = new QqLoginManager();
         }
@@ -85,7 +85,7 @@ public class QqLoginManager {
     }
 
     private String scope = "all";
-    private com.alnelin.authorizationlib.model.UserInfo userInfoApi;
+    private com.tencent.connect.UserInfo userInfoApi;
 
     boolean needsReinit = false;
 
@@ -116,7 +116,7 @@ public class QqLoginManager {
     private IUiListener loginListener = new QqLoginListener(this);
 
     public void fetchUserInfo() {
-        userInfoApi = new com.alnelin.authorizationlib.model.UserInfo(activity, tencent.getQQToken());
+        userInfoApi = new com.tencent.connect.UserInfo(activity, tencent.getQQToken());
         userInfoApi.getUserInfo(userInfoListener);
     }
 

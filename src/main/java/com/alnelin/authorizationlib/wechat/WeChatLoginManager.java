@@ -7,7 +7,7 @@ import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.alnelin.authorizationlib.model.UserInfo;
-import com.alnelin.base.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.util.DeviceUtils;
 
 import de.greenrobot.event.EventBus;
@@ -24,7 +24,7 @@ public class WeChatLoginManager {
     private ResultCallback<UserInfo> callback;
 
     public WeChatLoginManager(Context context) {
-        api = WXAPIFactory.createWXAPI(context, DeviceUtils.getMetaValue(context,"WECHAT_APP_ID"));
+        api = WXAPIFactory.createWXAPI(context, DeviceUtils.getMetaData(context,"WECHAT_APP_ID"));
         EventBus.getDefault().register(this);
         this.context = context;
     }

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.permission.PermissionUtils;
 import com.alnelin.ui.R;
 import com.alnelin.ui.dialog.LoadingDialogFragment;
@@ -68,7 +68,7 @@ public class BaseActivity extends AppCompatActivity {
             loadingDialog = createLoadingDialog();
         }
         if (null != listener) {
-            loadingDialog.setCallback(listener);
+            loadingDialog.addTask(listener);
         }
         loadingDialog.showLoading(getSupportFragmentManager());
         return loadingDialog;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.alnelin.core.task.OnCancelListener;
-import com.alnelin.core.task.OnCompleteListener;
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.OnCancelListener;
+import com.alnelin.net.callback.OnCompleteListener;
+import com.alnelin.net.callback.ResultCallback;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;

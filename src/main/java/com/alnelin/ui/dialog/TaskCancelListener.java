@@ -1,7 +1,7 @@
 package com.alnelin.ui.dialog;
 
-import com.alnelin.core.task.OnCancelListener;
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.OnCancelListener;
+import com.alnelin.net.callback.ResultCallback;
 
 /**
  * When the task is cancelled, the dialog stops tracking it, which may dismiss the dialog.

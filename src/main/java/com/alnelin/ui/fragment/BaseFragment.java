@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.R;
 import com.alnelin.ui.dialog.LoadingDialogFragment;
 

@@ -1,6 +1,6 @@
 package com.alnelin.ui.fragment;
 
-import com.alnelin.core.task.OnCompleteListener;
+import com.alnelin.net.callback.OnCompleteListener;
 
 class DetailCompleteListener implements OnCompleteListener {
 

@@ -1,6 +1,6 @@
 package com.alnelin.ui.fragment;
 
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 
 class DetailTaskListener extends ResultCallback {
 

@@ -1,7 +1,7 @@
 package com.alnelin.ui.fragment;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.helper.PullToRefreshHelper;
 

@@ -1,6 +1,6 @@
 package com.alnelin.ui.fragment;
 
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.helper.PagedRefreshHelper;
 
@@ -20,7 +20,7 @@ class PageRefreshListener extends PagedRefreshHelper {
 
     @Override
     public void onPageLoaded(int rs, PageResult bean) {
-        fragment.showError(rs, bean);
+        fragment.onLoadSuccess(rs, bean);
     }
 
     @Override
@@ -35,6 +35,6 @@ class PageRefreshListener extends PagedRefreshHelper {
 
     @Override
     public void onPageFailed(int rs, PageResult bean) {
-        fragment.onLoadSuccess(rs, bean);
+        fragment.showError(rs, bean);
     }
 }

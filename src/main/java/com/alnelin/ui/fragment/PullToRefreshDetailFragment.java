@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
-import com.alnelin.core.task.OnCancelListener;
-import com.alnelin.core.task.OnCompleteListener;
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.OnCancelListener;
+import com.alnelin.net.callback.OnCompleteListener;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.R;
 import com.alnelin.ui.helper.MessageHelper;
 

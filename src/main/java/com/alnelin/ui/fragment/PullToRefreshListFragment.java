@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.alnelin.core.task.OnCompleteListener;
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.OnCompleteListener;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.R;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.helper.PullToRefreshHelper;

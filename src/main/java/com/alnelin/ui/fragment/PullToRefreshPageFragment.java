@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
-import com.alnelin.core.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.R;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
@@ -113,6 +113,7 @@ public abstract class PullToRefreshPageFragment<T> extends BaseFragment {
             // Runs after showLoading, so the dialog exists when PageRefreshListener adds the
             // request's task to it.
             getPullToRefresh().setRefreshing(false);
+            pageHelper.onPullDownToRefresh(getPullToRefresh());
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class WebFragment extends BaseFragment {
     /**
      * Title变换监听
      */
-    private WebTitleListener titleListener;
+    private TitleListener titleListener;
     /**
      * 未传入url时默认加载的Url
      */
@@ -121,7 +121,7 @@ public abstract class WebFragment extends BaseFragment {
 
     WebViewClient viewClient = new WebFragmentViewClient(this);
 
-    public void setTitleListener(WebTitleListener titleListener) {
+    public void setTitleListener(TitleListener titleListener) {
         this.titleListener = titleListener;
     }
 
@@ -168,7 +168,7 @@ public abstract class WebFragment extends BaseFragment {
         // The listener is called on every set, including null titles from the page.
         this.title = v;
         if (titleListener != null) {
-            titleListener.onTitleChanged(this.title);
+            titleListener.setTitle(this.title);
         }
     }
 

@@ -2,7 +2,7 @@ package com.alnelin.ui.helper;
 
 import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 
@@ -80,12 +80,13 @@ public abstract class PagedRefreshHelper<T> extends PullToRefreshHelper {
                 refreshView.onRefreshComplete();
                 if (success) {
                     if (isRefresh) {
-                        adapter.setDataList(pageResult.getDataList());
+                        adapter.setDataList(pageResult.getResult());
                     } else {
-                        adapter.appendDataList(pageResult.getDataList());
+                        adapter.appendDataList(pageResult.getResult());
                     }
 
                     currentPage = mapPage(requestPage, pageResult);
+                    totalPages = pageResult.getTotalPages();
 
                     onPageLoaded(requestPage, pageResult);
 

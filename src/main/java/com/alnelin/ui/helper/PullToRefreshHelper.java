@@ -30,7 +30,7 @@ public abstract class PullToRefreshHelper implements PullToRefreshBase.OnLastIte
 
     @Override
     public void onLastItemVisible() {
-        listView.setRefreshing(true, PullToRefreshBase.Mode.PULL_FROM_END);
+        onPullUpToRefresh(listView);
     }
 
     @Override

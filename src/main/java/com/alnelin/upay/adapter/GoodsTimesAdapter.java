@@ -67,7 +67,7 @@ public class GoodsTimesAdapter extends DataBindingListAdapter<GoodsTimes> {
             ImageView goodsImageView = (ImageView) view.getTag(R.id.goods_thumbnail_image_view);
             ShoppingCart shoppingCart = ShoppingCart.obtainShoppingCarItem(goodsTimes,
                     goodsTimes.getIsTenYuan() ? 10 : 1);
-            ServiceLocator.getListService().addShoppingCart(shoppingCart);
+            ServiceLocator.getListService().addCart(shoppingCart);
             mShoppingCarAnimHelper.flyImage(goodsImageView, mNavListView);
         }
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.b.a.b;
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.databinding.adapter.DataBindingListAdapter;
 import com.alnelin.ui.widget.CountDownFinishListener;
 import com.alnelin.ui.widget.CountDownView;

@@ -65,7 +65,7 @@ public class HouseAndCarAdapter extends DataBindingListAdapter<GoodsTimes> {
             ImageView goodsImageView = (ImageView) view.getTag(R.id.goods_thumbnail_image_view);
             // Quantity is always 1 here; there is no ten-yuan case.
             ShoppingCart shoppingCart = ShoppingCart.obtainShoppingCarItem(goodsTimes, 1);
-            ServiceLocator.getListService().addShoppingCart(shoppingCart);
+            ServiceLocator.getListService().addCart(shoppingCart);
             mShoppingCarAnimHelper.flyImage(goodsImageView, mNavListView);
         }
     }

@@ -101,7 +101,7 @@ public class ListAdapter extends CheckableAdapter<ShoppingCart> {
         }
 
         vh.tvGoodsName.setText(cart.getGoodsName());
-        vh.dvGoodsImg.loadImage(cart.getThumbnail());
+        vh.dvGoodsImg.setUrl(cart.getThumbnail());
         if (cart.isTenYuan()) {
             vh.ivTenYuanBadge.setVisibility(View.VISIBLE);
             vh.ivHundredYuanBadge.setVisibility(View.INVISIBLE);

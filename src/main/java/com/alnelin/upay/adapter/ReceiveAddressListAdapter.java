@@ -13,12 +13,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.core.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.CheckableAdapter;
 import com.alnelin.ui.widget.CheckableLayout;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.BusProvider;
-import com.alnelin.upay.bus.event.AddressChangedEvent;
+import com.alnelin.upay.bus.event.ReceiveAddressDeletedEvent;
 import com.alnelin.upay.entity.ReceiveAddress;
 import com.alnelin.upay.service.AddressService;
 import com.alnelin.upay.service.ServiceLocator;
@@ -102,11 +102,11 @@ public class ReceiveAddressListAdapter extends CheckableAdapter<ReceiveAddress> 
                                 mAddressService.deleteAddress(getItem(position).getId(), new ResultCallback() {
                                     @Override
                                     public void onComplete(int code, Object data) {
-                                        // 200 posts AddressChangedEvent for listeners to refresh.
+                                        // 200 posts ReceiveAddressDeletedEvent for listeners to refresh.
                                         // 300 shows a short message. Any other code is ignored.
                                         switch (code) {
                                             case 200:
-                                                BusProvider.getEventBus().post(new AddressChangedEvent());
+                                                BusProvider.getEventBus().post(new ReceiveAddressDeletedEvent());
                                                 break;
                                             case 300:
                                                 Snackbar.make(view, getContext().getString(2131165307), Snackbar.LENGTH_SHORT).show();

@@ -38,7 +38,7 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecommendViewHol
     @Override
     public void onBindViewHolder(RecommendViewHolder holder, int position) {
         final GoodsTimes times = mData.get(position);
-        holder.mDvThumbnail.setImageUrl(times.getThumbnail());
+        holder.mDvThumbnail.setUrl(times.getThumbnail());
         holder.mTvGoodsName.setText(times.getGoodsName());
         // A null progress throws here, and intValue() drops any fractional part. For example, 45.9
         // shows as 45.

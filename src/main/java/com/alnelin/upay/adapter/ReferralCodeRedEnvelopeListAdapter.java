@@ -82,7 +82,7 @@ public class ReferralCodeRedEnvelopeListAdapter extends DataBindingListAdapter<R
             }
         };
         RedEnvelope redEnvelope = (RedEnvelope) view.getTag();
-        ServiceLocator.getRedEnvelopeService().openRedEnvelope(redEnvelope.getId(), callback);
+        ServiceLocator.getRedEnvelopeService().drawByReferral(redEnvelope.getId(), callback);
         ((BaseActivity) getContext()).showLoadingDialog(callback);
     }
 

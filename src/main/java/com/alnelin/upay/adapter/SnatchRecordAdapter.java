@@ -97,7 +97,7 @@ public class SnatchRecordAdapter extends DataBindingListAdapter<SnatchRecord>
         ShoppingCart shoppingCart = ShoppingCart.obtainShoppingCarItem(goodsTimes);
 
         // 添加到购物车
-        ServiceLocator.getListService().addShoppingCart(shoppingCart);
+        ServiceLocator.getListService().addCart(shoppingCart);
 
         //跳转购物车
         IntegerValue integerValue = new IntegerValue(2);

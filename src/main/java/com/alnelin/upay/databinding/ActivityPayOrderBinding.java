@@ -270,8 +270,8 @@ public class ActivityPayOrderBinding extends ViewDataBinding {
             boolean showBalance;
             boolean showRedPackage;
             if (viewContorller != null) {
-                showRedPackage = viewContorller.isShowRedPackage();
-                showBalance = viewContorller.isShowBalance();
+                showRedPackage = viewContorller.isExpanded();
+                showBalance = viewContorller.isSwitchOn();
             } else {
                 showBalance = false;
                 showRedPackage = false;

@@ -248,7 +248,7 @@ public class ItemMyWinningRecordBinding extends ViewDataBinding {
                 androidColorColor_orange_FE714BMyWinningRecordStateINT6AndroidColorColor_gray_999999MyWinningRecordStateINT4AndroidColorColor_gray_666666 = 0;
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                androidColorColor_orange_FE714BMyWinningRecordStateINT6R_drawable_js_btn_estimateJavaLangObjectNullR_drawable_js_btn_money = lWithCircle ? getDrawableFromResource(2130837651) : getDrawableFromResource(2130837679);
+                androidColorColor_orange_FE714BMyWinningRecordStateINT6R_drawable_js_btn_estimateJavaLangObjectNullR_drawable_js_btn_money = lWithCircle ? getDrawableFromResource(getRoot(), 2130837651) : getDrawableFromResource(getRoot(), 2130837679);
             }
             else {
                 androidColorColor_orange_FE714BMyWinningRecordStateINT6R_drawable_js_btn_estimateJavaLangObjectNullR_drawable_js_btn_money = null;

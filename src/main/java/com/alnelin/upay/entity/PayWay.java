@@ -2,10 +2,17 @@ package com.alnelin.upay.entity;
 
 import android.content.Context;
 
+import com.j256.ormlite.field.DatabaseField;
 import com.alnelin.upay.MyApplication;
 import com.alnelin.upay.R;
 
 public class PayWay {
+
+    /**
+     * The record this way belongs to; PayRecord's payWays collection is read through it.
+     */
+    @DatabaseField(foreign = true)
+    PayRecord payRecord;
 
     /**
      * Codes 1, 2 and 4 have their own names; every other code, including 3, gets the generic

@@ -121,7 +121,7 @@ public class ShareGoods implements Serializable {
      * ImageUrlListUtil. setShareImages therefore takes names, not the returned URLs.
      */
     public List<String> getShareImages() {
-        return ImageUrlListUtil.toImageUrls(shareImages, "http://shop.example/images/shareGoods/");
+        return ImageUrlListUtil.prefixAll(shareImages, "http://shop.example/images/shareGoods/");
     }
 
     public Integer getState() {

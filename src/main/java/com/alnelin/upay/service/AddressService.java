@@ -33,7 +33,7 @@ public class AddressService extends BaseService {
     public void listAddresses(ResultCallback callback) {
         String url = "http://api.example/app/address/list";
         Map<String, Object> params = new HashMap<>();
-        ResponseCallback magnifyCallback = new ResponseCallback(callback, new ReceiveAddressListType(this));
+        ResponseCallback magnifyCallback = new ResponseCallback(callback, new ReceiveAddressListType());
         HttpRequest request = new HttpRequest(context, url, params, magnifyCallback, RsaKeyProvider.getInstance());
         request.get();
     }

@@ -16,7 +16,7 @@ class AliasResultCallback implements TagAliasCallback {
         switch (code) {
             case 0:
                 // 别名设置成功
-                ServiceLocator.getRedEnvelopeService().onPushAliasSet();
+                ServiceLocator.getRedEnvelopeService().notifyPushShareRedPack();
                 break;
             default:
                 break;

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.alnelin.authorizationlib.AuthorizationHelper;
 import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
-import com.alnelin.http.callback.ResultCallback;
-import com.alnelin.http.callback.ResultListener;
-import com.alnelin.http.request.HttpRequest;
-import com.alnelin.http.request.ResponseCallback;
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.net.callback.ResultListener;
+import com.alnelin.net.http.HttpRequest;
+import com.alnelin.net.http.ResponseCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.entity.GoodsCategory;
 import com.alnelin.upay.entity.GoodsTimes;

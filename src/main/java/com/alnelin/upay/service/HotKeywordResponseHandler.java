@@ -1,7 +1,7 @@
 package com.alnelin.upay.service;
 
-import com.alnelin.http.callback.ResultCallback;
-import com.alnelin.http.request.JsonResponseHandler;
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.net.http.JsonResponseHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ class HotKeywordResponseHandler extends JsonResponseHandler {
     }
 
     @Override
-    public void onResponse(Object data, ResultCallback resultCallback) throws JSONException {
+    public void handleResponse(Object data, ResultCallback resultCallback) throws JSONException {
         if (data != null) {
             List<String> keywords = new ArrayList<String>();
             JSONObject object = (JSONObject) data;

@@ -10,7 +10,7 @@ import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.net.http.HttpRequest;
 import com.alnelin.net.http.JsonResponseHandler;
 import com.alnelin.upay.MyApplication;
-import com.alnelin.util.BitmapUtils;
+import com.alnelin.util.BitmapLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ class ImageUploadTask extends AsyncTask<Object, Integer, Integer> {
             // An empty images collection leaves "imgs" empty and still returns 200, so the share
             // is created without pictures.
             for (Uri image : images) {
-                Bitmap thumbnail = BitmapUtils.decodeScaledBitmap(context, image, 1080, 60);
+                Bitmap thumbnail = BitmapLoader.load(context, image, 1080, 60);
                 imgs.add(thumbnail);
             }
             return 200;

@@ -10,8 +10,8 @@ import com.alnelin.upay.bus.event.ClearListEvent;
 import com.alnelin.upay.bus.event.ListChangedEvent;
 import com.alnelin.upay.bus.event.ListSubmittedEvent;
 import com.alnelin.upay.bus.event.LoginEvent;
-import com.alnelin.upay.bus.event.LogoutEvent;
-import com.alnelin.upay.bus.event.SubmitPayEvent;
+import com.alnelin.authorizationlib.event.LogOutEvent;
+import com.alnelin.upay.bus.event.PayStartEvent;
 import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.entity.ShoppingCart;
 import com.alnelin.util.NetworkUtils;
@@ -42,7 +42,7 @@ public class ListService extends BaseService {
     }
 
     @Subscribe
-    public void onLogout(LogoutEvent event) {
+    public void onLogout(LogOutEvent event) {
         // Logout goes through ClearListEvent, so onClearList empties the list and announces the
         // change.
         EventBus.getDefault().post(new ClearListEvent());
@@ -80,7 +80,7 @@ public class ListService extends BaseService {
     }
 
     @Subscribe
-    public void onSubmitPay(SubmitPayEvent event) {
+    public void onSubmitPay(PayStartEvent event) {
         // Reloads the cart after one second. new Handler() binds to the calling thread's Looper,
         // so this must run on a thread that has one.
         new Handler().postDelayed(new ListReloadTask(this), 1000L);

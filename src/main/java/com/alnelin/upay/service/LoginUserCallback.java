@@ -2,11 +2,11 @@ package com.alnelin.upay.service;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.bus.BusProvider;
-import com.alnelin.upay.bus.event.UserChangedEvent;
+import com.alnelin.upay.bus.event.ModelAlpha;
 import com.alnelin.upay.entity.LoginUser;
 
 /**
- * Finishes LoginWithNameHandler's fetch: posts UserChangedEvent and forwards the result on every
+ * Finishes LoginWithNameHandler's fetch: posts ModelAlpha and forwards the result on every
  * event code.
  */
 class LoginUserCallback extends ResultCallback {
@@ -19,7 +19,7 @@ class LoginUserCallback extends ResultCallback {
     }
 
     public void deliverLogin(int event, LoginUser loginUser) {
-        BusProvider.getEventBus().post(new UserChangedEvent());
+        BusProvider.getEventBus().post(new ModelAlpha());
         callback.complete(event, loginUser);
     }
 

@@ -20,7 +20,7 @@ import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
 import com.alnelin.net.http.GsonProvider;
 import com.alnelin.upay.MyApplication;
 import com.alnelin.upay.bus.event.LoginEvent;
-import com.alnelin.upay.bus.event.LogoutEvent;
+import com.alnelin.authorizationlib.event.LogOutEvent;
 import com.alnelin.upay.entity.JpushRedEnvelope;
 import com.alnelin.upay.entity.JpushWinning;
 import com.alnelin.upay.entity.LoginUser;
@@ -132,7 +132,7 @@ public class PushMessageHandler implements b {
     }
 
     @Subscribe
-    public void onLogOutEvent(LogoutEvent event) {
+    public void onLogOutEvent(LogOutEvent event) {
         // 停止推送
         stopPush(MyApplication.getAppContext());
     }

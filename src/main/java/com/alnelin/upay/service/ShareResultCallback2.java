@@ -1,7 +1,7 @@
 package com.alnelin.upay.service;
 
-import com.alnelin.http.callback.ResultCallback;
-import com.alnelin.http.callback.ResultListener;
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.net.callback.ResultListener;
 
 class ShareResultCallback2 implements ResultListener {
 

@@ -2,10 +2,10 @@ package com.alnelin.upay.service;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.bus.BusProvider;
-import com.alnelin.upay.bus.event.UserInfoLoadedEvent;
+import com.alnelin.upay.bus.event.ModelAlpha;
 
 /**
- * Finishes UserInfoHandler's fetch. UserInfoLoadedEvent is posted only for event 200 with mode 1;
+ * Finishes UserInfoHandler's fetch. ModelAlpha is posted only for event 200 with mode 1;
  * the caller is completed on every outcome.
  */
 class UserInfoCompleteCallback extends ResultCallback<Object> {
@@ -21,7 +21,7 @@ class UserInfoCompleteCallback extends ResultCallback<Object> {
     public void onComplete(int event, Object data) {
         if (200 == event) {
             if (1 == this.parent.mode) {
-                BusProvider.getEventBus().post(new UserInfoLoadedEvent());
+                BusProvider.getEventBus().post(new ModelAlpha());
             } else if (2 == this.parent.mode) {
             }
         }

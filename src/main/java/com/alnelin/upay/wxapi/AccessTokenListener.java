@@ -2,7 +2,7 @@ package com.alnelin.upay.wxapi;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
-import com.util.log.Logger;
+import com.b.a.b;
 import com.alnelin.authorizationlib.wechat.AccessToken;
 import com.alnelin.util.GsonUtils;
 
@@ -15,7 +15,7 @@ class AccessTokenListener implements Response.Listener {
     }
 
     public void handleTokenResponse(String accessTokenJson) {
-        if (activity.debug) Logger.verbose(accessTokenJson);
+        if (activity.debug) b.d(accessTokenJson);
         Gson gson = GsonUtils.getGson();
         AccessToken accessToken = gson.fromJson(accessTokenJson, AccessToken.class);
         activity.fetchUserInfo(accessToken);

@@ -13,7 +13,7 @@ public class RegisterWechat extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         IWXAPI wxApi = WXAPIFactory.createWXAPI(context, null);
-        String appId = (String) PreferenceUtils.get(context, "wechat_pay_appid", "");
+        String appId = (String) PreferenceUtils.getString(context, "wechat_pay_appid", "");
         wxApi.registerApp(appId);
     }
 

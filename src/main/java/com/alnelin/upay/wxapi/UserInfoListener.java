@@ -2,7 +2,7 @@ package com.alnelin.upay.wxapi;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
-import com.util.log.Logger;
+import com.b.a.b;
 import com.alnelin.authorizationlib.model.UserInfo;
 import com.alnelin.authorizationlib.wechat.WeChatLoginSuccessEvent;
 import com.alnelin.authorizationlib.wechat.WeChatUserInfo;
@@ -19,14 +19,14 @@ class UserInfoListener implements Response.Listener {
     }
 
     public void handleUserInfoResponse(String userInfoJson) {
-        if (activity.debug) Logger.verbose(userInfoJson);
+        if (activity.debug) b.d(userInfoJson);
         Gson gson = GsonUtils.getGson();
         WeChatUserInfo userInfo = gson.fromJson(userInfoJson, WeChatUserInfo.class);
         if (activity.debug) {
-            Logger.debug("昵称 " + userInfo.getNickname());
-            Logger.debug("头像 " + userInfo.getHeadImgUrl());
-            Logger.debug("openid " + userInfo.getOpenId());
-            Logger.debug("性别 " + userInfo.getSex());
+            b.d("昵称 " + userInfo.getNickname());
+            b.d("头像 " + userInfo.getHeadImgUrl());
+            b.d("openid " + userInfo.getOpenId());
+            b.d("性别 " + userInfo.getSex());
         }
         if (userInfo != null) {
             UserInfo u = new UserInfo();

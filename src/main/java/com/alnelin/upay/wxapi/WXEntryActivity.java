@@ -16,7 +16,7 @@ import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.util.log.Logger;
+import com.b.a.b;
 import com.alnelin.authorizationlib.Gender;
 import com.alnelin.authorizationlib.wechat.AccessToken;
 import com.alnelin.authorizationlib.wechat.WeChatErrorEvent;
@@ -74,10 +74,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onReq(BaseReq baseReq) {
         if (debug) {
-            Logger.debug("============================================");
-            Logger.debug("baseReq.getType=" + baseReq.getType());
-            Logger.debug("baseReq.hashCode=" + baseReq.hashCode());
-            Logger.debug("============================================");
+            b.d("============================================");
+            b.d("baseReq.getType=" + baseReq.getType());
+            b.d("baseReq.hashCode=" + baseReq.hashCode());
+            b.d("============================================");
         }
     }
 
@@ -88,10 +88,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         if (debug) {
-            Logger.debug("============================================");
-            Logger.debug("baseResp.getType=" + baseResp.getType());
-            Logger.debug("baseResp.errCode=" + baseResp.errCode);
-            Logger.debug("============================================");
+            b.d("============================================");
+            b.d("baseResp.getType=" + baseResp.getType());
+            b.d("baseResp.errCode=" + baseResp.errCode);
+            b.d("============================================");
         }
 
         // 接受到的授权请求回执
@@ -110,32 +110,32 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             requestQueue.add(getAccessTokenRequest);
         } else if (baseResp.getType() == authRespType && baseResp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
             // 拒绝授权
-            if (debug) Logger.debug("登录拒绝授权");
+            if (debug) b.d("登录拒绝授权");
             EventBus.getDefault().post(new WeChatErrorEvent(BaseResp.ErrCode.ERR_AUTH_DENIED));
             finish();
         } else if (baseResp.getType() == authRespType && baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             // 取消授权
-            if (debug) Logger.debug("登录取消");
+            if (debug) b.d("登录取消");
             EventBus.getDefault().post(new WeChatErrorEvent(BaseResp.ErrCode.ERR_USER_CANCEL));
             finish();
         } else if (baseResp.getType() == authRespType) {
             // 未知错误
-            if (debug) Logger.debug("登录未知失败");
+            if (debug) b.d("登录未知失败");
             EventBus.getDefault().post(new WeChatErrorEvent(-3));
             finish();
         }
 
         // 接受到的分享请求回执
         if (baseResp.getType() == shareRespType && baseResp.errCode == 0) {
-            if (debug) Logger.debug("分享成功");
+            if (debug) b.d("分享成功");
             EventBus.getDefault().post(new ShareSuccessEvent());
             finish();
         } else if (baseResp.getType() == shareRespType && baseResp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
-            if (debug) Logger.debug("分享拒绝授权");
+            if (debug) b.d("分享拒绝授权");
             EventBus.getDefault().post(new ShareFailedEvent(BaseResp.ErrCode.ERR_AUTH_DENIED));
             finish();
         } else if (baseResp.getType() == shareRespType && baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-            if (debug) Logger.debug("分享取消");
+            if (debug) b.d("分享取消");
             EventBus.getDefault().post(new ShareFailedEvent(BaseResp.ErrCode.ERR_USER_CANCEL));
             finish();
         }
@@ -174,7 +174,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 url = url.substring(0, url.length() - 1);
             }
         }
-        if (debug) Logger.debug(url);
+        if (debug) b.d(url);
         return url;
     }
 

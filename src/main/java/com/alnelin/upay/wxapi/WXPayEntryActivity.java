@@ -9,7 +9,7 @@ import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.util.log.Logger;
+import com.b.a.b;
 import com.alnelin.paylib.wechatpay.WechatClientResponseEvent;
 import com.alnelin.upay.ui.activity.BaseActivity;
 import com.alnelin.util.PreferenceUtils;
@@ -25,7 +25,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         super.onCreate(savedInstanceState);
 
         // 实例化API接口对象 IWXAPI
-        String appId = (String) PreferenceUtils.get(this, "wechat_pay_appid", "");
+        String appId = (String) PreferenceUtils.getString(this, "wechat_pay_appid", "");
         wxApi = WXAPIFactory.createWXAPI(this, appId);
 
         wxApi.handleIntent(getIntent(), this);
@@ -45,7 +45,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     public void onResp(BaseResp resp) {
-        Logger.info("微信支付结果回调结果码：" + resp.errCode);
+        b.b("微信支付结果回调结果码：" + resp.errCode);
 
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             EventBus.getDefault().post(new WechatClientResponseEvent(resp));

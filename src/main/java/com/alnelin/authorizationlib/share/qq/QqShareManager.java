@@ -12,8 +12,8 @@ import com.alnelin.authorizationlib.share.base.entity.TextObject;
 import com.alnelin.authorizationlib.share.base.entity.VideoObject;
 import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
 import com.alnelin.authorizationlib.share.base.handler.ShareHandler;
-import com.alnelin.authorizationlib.share.event.ThreePartiesShareResultEvent;
-import com.alnelin.base.callback.ResultListener;
+import com.alnelin.authorizationlib.share.event.ShareResultEvent;
+import com.alnelin.download.callback.Callback;
 import com.alnelin.util.DeviceUtils;
 
 import de.greenrobot.event.EventBus;
@@ -28,7 +28,7 @@ public class QqShareManager implements ShareHandler {
     final String tag = QqShareManager.class.getCanonicalName();
     public static Tencent tencent;
 
-    ResultListener callback;
+    Callback callback;
     WebPageObject shareObject;
     static Activity activity;
 
@@ -46,7 +46,7 @@ public class QqShareManager implements ShareHandler {
         if (instance == null) {
             instance = new QqShareManager();
         }
-        appId = DeviceUtils.getMetaValue(QqShareManager.activity,"QQ_APP_ID");
+        appId = DeviceUtils.getMetaData(QqShareManager.activity,"QQ_APP_ID");
         tencent = Tencent.createInstance(appId, QqShareManager.activity);
         return instance;
     }
@@ -58,7 +58,7 @@ public class QqShareManager implements ShareHandler {
     }
 
     @Subscribe
-    public void ThreePartiesShareResultEvent(ThreePartiesShareResultEvent event) {
+    public void ThreePartiesShareResultEvent(ShareResultEvent event) {
         // Results that arrive before any getInstance call are dropped.
         if (tencent != null) {
             tencent.onActivityResultData(event.getRequestCode(), event.getResultCode(), event.getData(), shareListener);
@@ -126,29 +126,29 @@ public class QqShareManager implements ShareHandler {
     }
 
     @Override
-    public void shareWebPage(WebPageObject object, ResultListener listener) {
+    public void shareWebPage(WebPageObject object, Callback listener) {
         // Must be set before share(), because the listener callbacks read it.
         callback = listener;
         share(object);
     }
 
     @Override
-    public void shareMusic(MusicObject object, ResultListener listener) {
+    public void shareMusic(MusicObject object, Callback listener) {
 
     }
 
     @Override
-    public void shareVideo(VideoObject object, ResultListener listener) {
+    public void shareVideo(VideoObject object, Callback listener) {
 
     }
 
     @Override
-    public void shareImage(ImageObject object, ResultListener listener) {
+    public void shareImage(ImageObject object, Callback listener) {
 
     }
 
     @Override
-    public void shareText(TextObject object, ResultListener listener) {
+    public void shareText(TextObject object, Callback listener) {
 
     }
 }

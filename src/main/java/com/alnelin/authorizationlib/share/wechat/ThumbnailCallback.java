@@ -49,7 +49,7 @@ class ThumbnailCallback implements ProgressCallback {
             }
         }
         message.title = webPage.getTitle();
-        message.description = webPage.getSummary();
+        message.description = webPage.getDesc();
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = timelineShare.buildTransaction("WebPage");
         req.message = message;

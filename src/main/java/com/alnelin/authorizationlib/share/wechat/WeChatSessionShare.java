@@ -85,7 +85,7 @@ public class WeChatSessionShare implements ShareHandler {
         webpage.webpageUrl = webPageObj.getTargetUrl();
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = webPageObj.getTitle();
-        msg.description = webPageObj.getSummary();
+        msg.description = webPageObj.getDesc();
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("WebPage");
         req.message = msg;

@@ -83,13 +83,13 @@ public class KuaiGouShoppingCartAdapter extends CheckableAdapter<ShoppingCart> {
         if (item.isTenYuan()) {
             holder.ivTenYuanBadge.setVisibility(View.VISIBLE);
             holder.numberPicker.setInterval(10.0f);
-            holder.numberPicker.setMinValue(10.0f);
+            holder.numberPicker.setMin(10.0f);
         } else {
             holder.ivTenYuanBadge.setVisibility(View.GONE);
             holder.numberPicker.setInterval(1.0f);
-            holder.numberPicker.setMinValue(1.0f);
+            holder.numberPicker.setMin(1.0f);
         }
-        holder.dvGoodsImg.setImageUrl(item.getThumbnail());
+        holder.dvGoodsImg.setUrl(item.getThumbnail());
         holder.tvGoodsName.setText(item.getGoodsName());
         holder.tvPrice.setText(String.format(getContext().getString(R.string.total_buy_times),
                 item.getTotalBuyTimes()));

@@ -28,11 +28,11 @@ class AccountUploadCallback extends ErrorHandlingCallback {
     protected void onSuccess(Object data) {
 
         // 通知
-        ErrorMessages.getInstance().showMessage(activity.getString(2131165468), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(2131165468), activity.getWindow());
 
         // Refetches the user so the new picture reaches listeners through
         // AccountUploadEventCallback.
-        activity.userService.fetchUser(new AccountUploadEventCallback(this));
+        activity.userService.fetchUserInfo(new AccountUploadEventCallback(this));
     }
 
     @Override

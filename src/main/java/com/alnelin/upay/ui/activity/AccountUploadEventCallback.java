@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.task.callback.ResultCallback;
-import com.alnelin.upay.bus.event.UserUpdatedEvent;
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.bus.event.ModelAlpha;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
 /** Account更新后的回调 */
@@ -15,12 +15,12 @@ class AccountUploadEventCallback extends ResultCallback {
 
     @Override
     public void onComplete(int code, Object data) {
-        // Only 200 posts UserUpdatedEvent; any other code shows a message and posts nothing, so
+        // Only 200 posts ModelAlpha; any other code shows a message and posts nothing, so
         // subscribers keep the old user.
         if (code == 200) {
-            parent.activity.getEventBus().post(new UserUpdatedEvent());
+            parent.activity.getEventBus().post(new ModelAlpha());
         } else {
-            ErrorMessages.getInstance().showMessage(parent.activity.getString(2131165677),
+            ErrorMessages.getInstance().showSnackbar(parent.activity.getString(2131165677),
                 parent.activity.getWindow());
         }
     }

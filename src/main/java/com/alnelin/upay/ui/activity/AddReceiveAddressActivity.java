@@ -70,7 +70,7 @@ public class AddReceiveAddressActivity extends BaseActivity {
             Snackbar.make(view, getString(R.string.registration_no_nickname), Snackbar.LENGTH_SHORT).show();
             return;
         }
-        if (!NicknameValidator.isValid(mEtTel.getText().toString())) {
+        if (!NicknameValidator.isValidMobileNo(mEtTel.getText().toString())) {
             Snackbar.make(view, getString(R.string.registration_no_nickphone), Snackbar.LENGTH_SHORT).show();
             return;
         }

@@ -5,7 +5,7 @@ import com.alnelin.upay.R;
 import com.alnelin.upay.entity.AppVersion;
 import com.alnelin.upay.ui.dialog.UpgradeDialogFragment;
 import com.alnelin.upay.ui.common.ErrorMessages;
-import com.alnelin.util.VersionUtils;
+import com.alnelin.util.DeviceUtils;
 
 class AppVersionCallback extends ResultCallback {
     final AppVersionCheckRunnable task;
@@ -20,7 +20,7 @@ class AppVersionCallback extends ResultCallback {
      */
     protected void handleVersion(int code, AppVersion version) {
 	    if (code == 200) {
-            int currentVersion = VersionUtils.getVersionCode(task.settingsActivity);
+            int currentVersion = DeviceUtils.getVersionCode(task.settingsActivity);
             // Only a strictly higher server version offers the upgrade dialog. An equal or lower
             // one reports the app as newest.
             if (version.getVersion() > currentVersion) {
@@ -29,11 +29,11 @@ class AppVersionCallback extends ResultCallback {
                 dialog.show(task.settingsActivity.getSupportFragmentManager(), "upgrade");
 
             } else {
-                ErrorMessages.getInstance().showMessage(task.settingsActivity.getString(R.string.version_is_newest),
+                ErrorMessages.getInstance().showSnackbar(task.settingsActivity.getString(R.string.version_is_newest),
                         task.settingsActivity.getWindow());
             }
         } else {
-            ErrorMessages.getInstance().showError(ErrorMessages.CODE_151, code, task.settingsActivity.getWindow());
+            ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_151, code, task.settingsActivity.getWindow());
         }
     }
 

@@ -13,7 +13,7 @@ class AppVersionCheckRunnable implements Runnable {
     public void run() {
         AppVersionCallback callback = new AppVersionCallback(this);
         // Registers the callback with the activity before the version request is sent.
-        settingsActivity.addCallback(callback);
-        ServiceLocator.getNoticeService().getLatestVersion(callback);
+        settingsActivity.showLoadingDialog(callback);
+        ServiceLocator.getNoticeService().fetchAppVersion(callback);
     }
 }

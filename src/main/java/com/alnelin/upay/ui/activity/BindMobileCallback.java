@@ -18,7 +18,7 @@ class BindMobileCallback extends ErrorHandlingCallback {
         // field. Any other code shows nothing.
         switch (code) {
             case 300:
-                ErrorMessages.getInstance().showError(27, code, activity.getWindow());
+                ErrorMessages.getInstance().showMessage(27, code, activity.getWindow());
                 break;
             case 301:
                 activity.showErrorWithCount(activity.mEtPhoneno, activity.mLinearPhone, activity.mTvErrorPhoneno, 27, code);
@@ -39,7 +39,7 @@ class BindMobileCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onSuccess(Object result) {
-        ErrorMessages.getInstance().showMessage(activity.getString(R.string.bind_mobile_successed), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.bind_mobile_successed), activity.getWindow());
         activity.getEventBus().post(new MobileBoundEvent());
         // codeVerified is set only after MobileBoundEvent has been posted, and just before the
         // screen closes.

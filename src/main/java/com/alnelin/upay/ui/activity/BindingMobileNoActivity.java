@@ -101,7 +101,7 @@ public class BindingMobileNoActivity extends BaseActivity {
     }
 
     /** 根据验证码内容内容提取验证码 */
-    private String extractSmsCode(String smsBody) {
+    String extractSmsCode(String smsBody) {
         // Returns null for an empty or null body, or when no six-digit run is found.
         String smsCode = null;
         if (!TextUtils.isEmpty(smsBody)) {
@@ -143,12 +143,12 @@ public class BindingMobileNoActivity extends BaseActivity {
     @OnClick({R.id.tv_get_code, R.id.bt_ok})
     public void myOnClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_get_code:
+            case R.id.binding_mobileno_tv_getcode:
                 // The phone number is checked for empty, then for format. Only a valid number
                 // starts listening and sends the request.
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showError(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.text_input_phoneno));
-                } else if (!NicknameValidator.isValid(mEtPhoneno.getText().toString())) {
+                } else if (!NicknameValidator.isValidMobileNo(mEtPhoneno.getText().toString())) {
                     showErrorWithCount(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, 26, 301);
                 } else {
                     listenForSmsCode();
@@ -158,17 +158,17 @@ public class BindingMobileNoActivity extends BaseActivity {
                     mTvGetCode.setEnabled(false);
                     SendCodeCallback2 callback = new SendCodeCallback2(this, view);
                     showLoadingDialog(callback);
-                    ServiceLocator.getUserService().sendVerifyCode(mEtPhoneno.getText().toString(), 4, callback);
+                    ServiceLocator.getUserService().sendSmsCode(mEtPhoneno.getText().toString(), 4, callback);
                 }
                 break;
-            case R.id.bt_ok:
+            case R.id.binding_mobileno_btn_immediately_modify:
                 // Old error texts are hidden before validating again, so only the current error is
                 // visible.
                 mTvErrorCode.setVisibility(View.INVISIBLE);
                 mTvErrorPhoneno.setVisibility(View.INVISIBLE);
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showError(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.text_input_phoneno));
-                } else if (!NicknameValidator.isValid(mEtPhoneno.getText().toString())) {
+                } else if (!NicknameValidator.isValidMobileNo(mEtPhoneno.getText().toString())) {
                     showErrorWithCount(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, 26, 301);
                 } else if (TextUtils.isEmpty(mEtCode.getText())) {
                     showError(mEtCode, mLinearCode, mTvErrorCode, getString(R.string.registration_no_valid));
@@ -184,7 +184,7 @@ public class BindingMobileNoActivity extends BaseActivity {
     @OnFocusChange({R.id.et_phoneno, R.id.et_code})
     public void onFocusChange(View view, boolean hasFocus) {
         switch (view.getId()) {
-            case R.id.et_phoneno:
+            case R.id.binding_mobileno_et_phoneno:
                 if (hasFocus) {
                     mLinearPhone.setBackgroundResource(R.drawable.bg_shape_input_press);
                     mIconPhoneno.setImageResource(R.drawable.icon_input_press);
@@ -196,7 +196,7 @@ public class BindingMobileNoActivity extends BaseActivity {
                     mTvErrorPhoneno.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_code:
+            case R.id.binding_mobileno_et_code:
                 if (hasFocus) {
                     mLinearCode.setBackgroundResource(R.drawable.bg_shape_input_press);
                     mIconCode.setImageResource(R.drawable.icon_input_press);

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.http.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.AppVersion;
 import com.alnelin.upay.ui.dialog.UpgradeDialogFragment;
 import com.alnelin.util.DeviceUtils;

@@ -17,6 +17,6 @@ class CheckUpdateRunnable implements Runnable{
     public void run() {
         // The callback reaches the activity through this runnable's activity field.
         CheckUpdateCallback callback = new CheckUpdateCallback(this);
-        ServiceLocator.getNoticeService().checkAppVersion(callback);
+        ServiceLocator.getNoticeService().fetchAppVersion(callback);
     }
 }

@@ -129,24 +129,24 @@ public class CreateShareActivity extends BaseActivity {
         String content = mEtContent.getText().toString().trim();
 
         if (TextUtils.isEmpty(title)) {
-            ErrorMessages.getInstance().showMessage(getString(R.string.error_title_empty), getWindow());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.error_title_empty), getWindow());
             return;
         } else if (title.length() < 2) {
-            ErrorMessages.getInstance().showMessage(getString(R.string.error_title_short), getWindow());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.error_title_short), getWindow());
             return;
         }
 
         if (TextUtils.isEmpty(content)) {
-            ErrorMessages.getInstance().showMessage(getString(R.string.error_content_empty), getWindow());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.error_content_empty), getWindow());
             return;
         } else if (content.length() < 6) {
-            ErrorMessages.getInstance().showMessage(getString(R.string.error_content_short), getWindow());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.error_content_short), getWindow());
             return;
         }
 
         // imageList always holds the add slot, so a count under 2 is reported as no picture.
         if (imageAdapter.getCount() < 2) {
-            ErrorMessages.getInstance().showMessage(getString(R.string.error_no_picture), getWindow());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.error_no_picture), getWindow());
             return;
         }
 

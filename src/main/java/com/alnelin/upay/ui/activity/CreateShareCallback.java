@@ -13,7 +13,7 @@ class CreateShareCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int code) {
-        ErrorMessages.getInstance().showError(ErrorMessages.CODE_51, code, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_51, code, activity.getWindow());
     }
 
     @Override

@@ -12,18 +12,18 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.GridLayout;
 
-import com.logging.util.LogUtil;
+import com.b.a.b;
 import com.alnelin.upay.R;
 import com.alnelin.upay.databinding.ActivityCreateShareGoodsBinding;
 import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.entity.ShareGoods;
 import com.alnelin.upay.handler.ShareActionHandler;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.service.ShareService;
+import com.alnelin.upay.service.ShareGoodsService;
 import com.alnelin.upay.ui.dialog.LoadingDialogFragment;
-import com.alnelin.upay.ui.message.MessageToaster;
-import com.alnelin.upay.ui.widget.ImagePickListener;
-import com.alnelin.upay.ui.widget.ImagePicker;
+import com.alnelin.upay.ui.common.ErrorMessages;
+import com.alnelin.upay.ui.widget.ImagePickCallback;
+import com.alnelin.upay.ui.widget.ImagePickPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 创建晒单页面
  */
-public class CreateShareGoodsActivity extends BaseActivity implements ShareActionHandler, ImagePickListener {
+public class CreateShareGoodsActivity extends BaseActivity implements ShareActionHandler, ImagePickCallback {
 
     private final static String EXTRA_GOODSTIMES = "goodsTimes";
 
@@ -44,17 +44,17 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
     EditText contentInput;
 
     ActivityCreateShareGoodsBinding binding;
-    ImagePicker imagePicker;
+    ImagePickPopup imagePicker;
     /**
      * The add button hides once this many images are selected.
      */
     private int maxImageCount = 8;
     List<Uri> selectedImages = new ArrayList<>(maxImageCount);
-    ShareService shareService = ServiceLocator.getShareService();
+    ShareGoodsService shareService = ServiceLocator.getShareGoodsService();
     GoodsTimes goodsTimes;
 
     @Override
-    protected void initViews() {
+    protected void init() {
         this.binding = ActivityCreateShareGoodsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -80,29 +80,29 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
             contentInput.setText(sharegoods.getContent());
                     }
         }catch (Exception e){
-            LogUtil.d("EXTRA_GOODSTIMES ======"+e.getMessage());
+            b.d("EXTRA_GOODSTIMES ======"+e.getMessage());
         }
 
         // Created after the binding so picker callbacks always find the views set up.
-        imagePicker = new ImagePicker(this);
-        imagePicker.setListener(this);
+        imagePicker = new ImagePickPopup(this);
+        imagePicker.addCallback(this);
     }
 
     @Override
-    public void onBitmapPicked(Bitmap bp) {
+    public void onBitmap(Bitmap bp) {
 
     }
 
     // 图片选择监听
     @Override
-    public void onImagePicked(Uri imageUri) {
+    public void onUri(Uri imageUri) {
         List<Uri> iamges = new ArrayList<>();
         iamges.add(imageUri);
         addImages(iamges);
     }
 
     @Override
-    public void onImagesPicked(List<Uri> imageUris) {
+    public void onUris(List<Uri> imageUris) {
         addImages(imageUris);
     }
 
@@ -173,7 +173,7 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
             getString(R.string.create_share_goods_max_image_count);
         } else {
             // The picker runs only after its required permissions are granted.
-            requestPermissionsAndRun(imagePicker.getRequiredPermissions(), pickImageTask);
+            requestPermissionsThen(imagePicker.getPermissions(), pickImageTask);
         }
     }
 
@@ -181,7 +181,7 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // The picker's state is restored before images, so a pending pick result is not lost.
-        imagePicker.onRestoreInstanceState(savedInstanceState);
+        imagePicker.restoreState(savedInstanceState);
 
 
         if (savedInstanceState.containsKey(imagesKey)) {
@@ -201,7 +201,7 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
     @Override
     protected void onSaveInstanceState(Bundle outState) {
 
-        imagePicker.onSaveInstanceState(outState);
+        imagePicker.saveState(outState);
 
         // Uris are stored as strings and parsed back with Uri.parse on restore.
         ArrayList<String> imageStringUris = new ArrayList<>();
@@ -221,34 +221,34 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
         String content = contentInput.getText().toString().trim();
 
         if(TextUtils.isEmpty(title)){
-            MessageToaster.getInstance().showMessage("晒单主题不能为空",getWindow());
+            ErrorMessages.getInstance().showSnackbar("晒单主题不能为空",getWindow());
             return;
         }
         // Title needs at least 6 characters and content at least 30; checks stop at the first
         // failure.
         if(title.length()<6){
-            MessageToaster.getInstance().showMessage("晒单主题不能小于6个字",getWindow());
+            ErrorMessages.getInstance().showSnackbar("晒单主题不能小于6个字",getWindow());
             return;
         }
         if(TextUtils.isEmpty(content)){
-            MessageToaster.getInstance().showMessage("晒单内容不能为空",getWindow());
+            ErrorMessages.getInstance().showSnackbar("晒单内容不能为空",getWindow());
             return;
         }
         if(content.length()<30) {
-            MessageToaster.getInstance().showMessage("晒单内容不能小于30个字",getWindow());
+            ErrorMessages.getInstance().showSnackbar("晒单内容不能小于30个字",getWindow());
             return;
         }
         // At least one image is required.
         if(selectedImages.size()==0){
-            MessageToaster.getInstance().showMessage("晒单图片不能少于一张",getWindow());
+            ErrorMessages.getInstance().showSnackbar("晒单图片不能少于一张",getWindow());
             return;
         }
 
         SubmitCallback callback = new SubmitCallback(this);
         // The callback is attached before the dialog is shown and before the request starts.
-        loadingDialogFragment.setCallback(callback);
-        loadingDialogFragment.show(getSupportFragmentManager());
-        shareService.createShareGoods(goodsTimes.getId(),title,content,selectedImages,callback);
+        loadingDialogFragment.addTask(callback);
+        loadingDialogFragment.showLoading(getSupportFragmentManager());
+        shareService.uploadAndShare(goodsTimes.getId(),title,content,selectedImages,callback);
     }
 
 

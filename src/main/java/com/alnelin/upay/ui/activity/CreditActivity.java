@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
 import com.alnelin.upay.entity.CreditDraw;
@@ -60,6 +60,7 @@ public class CreditActivity extends BaseActivity implements PullToRefreshBase.On
 
         if (mPtr != null)
             mPtr.setRefreshing(false);
+        onRefresh(mPtr);
     }
 
     @OnClick(R.id.btn_draw_now) void drawImmediately() {

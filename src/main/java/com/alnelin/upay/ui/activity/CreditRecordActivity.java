@@ -35,12 +35,13 @@ public class CreditRecordActivity extends BaseActivity {
         recordAdapter = new CreditRecordAdapter(this);
         recordListLoader.setLoadingOptions(true, getSupportFragmentManager());
         // The adapter is created first so the loader can attach it to the list.
-        recordListLoader.bindAdapter(mListView, recordAdapter);
+        recordListLoader.setup(mListView, recordAdapter);
 
         // This comes after bindAdapter and starts the first load as a refresh without scrolling
         // the header.
         if (mListView != null)
             mListView.setRefreshing(false);
+        recordListLoader.onPullDownToRefresh(mListView);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.entity.Credit;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -18,14 +18,13 @@ class CreditRecordCallback extends LoadingPageCallback<Credit> {
         this.activity = activity;
     }
 
-    @Override
     public void onFinish() {
 
     }
 
     @Override
-    public void onError(int code, PageResult<Credit> data) {
-        super.onError(code, data);
+    public void onPageFailed(int code, PageResult<Credit> data) {
+        super.onPageFailed(code, data);
         ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_112, code, activity.getWindow());
     }
     
@@ -34,6 +33,6 @@ class CreditRecordCallback extends LoadingPageCallback<Credit> {
         // The super call runs first. Note that the service takes page before date, the reverse of
         // this method's order.
         super.requestData(date, page, callback);
-        activity.creditService.loadCreditRecords(page, date, callback);
+        activity.creditService.fetchCreditList(page, date, callback);
     }
 }

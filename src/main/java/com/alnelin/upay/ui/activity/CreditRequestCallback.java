@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.upay.bus.event.CreditUpdatedEvent;
+import com.alnelin.upay.bus.event.ModelAlpha;
 import com.alnelin.upay.service.ErrorHandlingCallback;
 
 class CreditRequestCallback extends ErrorHandlingCallback {
@@ -11,11 +11,11 @@ class CreditRequestCallback extends ErrorHandlingCallback {
     }
 
     /**
-     * Success only posts CreditUpdatedEvent so subscribers can refresh. The returned data is
+     * Success only posts ModelAlpha so subscribers can refresh. The returned data is
      * ignored.
      */
     @Override
     protected void onSuccess(Object data) {
-        activity.getEventBus().post(new CreditUpdatedEvent());
+        activity.getEventBus().post(new ModelAlpha());
     }
 }

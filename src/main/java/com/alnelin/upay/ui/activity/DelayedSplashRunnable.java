@@ -14,6 +14,6 @@ class DelayedSplashRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the ad that arrived before the skipped flag was set.
-        SplashActivity.showSplash(callback.activity, splash);
+        callback.activity.showSplash(splash);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.BundleHolder;
@@ -140,7 +140,7 @@ public class EditReceiveAddressActivity extends BaseActivity {
 
     final void showLoadingDialog2(ResultCallback<ReceiveAddress> resultCallback) {
         LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
-        loadingDialogFragment.setCallback(resultCallback);
+        loadingDialogFragment.addTask(resultCallback);
         // Shown with a null tag, so each call adds a new dialog.
         loadingDialogFragment.show(getSupportFragmentManager(), null);
     }

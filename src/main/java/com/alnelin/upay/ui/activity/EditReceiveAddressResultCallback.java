@@ -3,7 +3,7 @@ package com.alnelin.upay.ui.activity;
 import android.support.design.widget.Snackbar;
 
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.ReceiveAddressSavedEvent;
+import com.alnelin.upay.bus.event.ModelEta;
 import com.alnelin.upay.service.ErrorHandlingCallback;
 
 class EditReceiveAddressResultCallback extends ErrorHandlingCallback {
@@ -17,7 +17,7 @@ class EditReceiveAddressResultCallback extends ErrorHandlingCallback {
     protected void onSuccess(Object data) {
         // The event is posted before finish so listeners learn of the save even as the screen
         // closes.
-        activity.getEventBus().post(new ReceiveAddressSavedEvent());
+        activity.getEventBus().post(new ModelEta());
         activity.finish();
     }
 

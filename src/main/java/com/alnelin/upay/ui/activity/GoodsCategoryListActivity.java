@@ -10,6 +10,6 @@ public class GoodsCategoryListActivity extends BaseActivity {
     @Override
     protected void init() {
         // Hosts only the category list fragment, under the tag "goodsCategory".
-        addFragment(new GoodsCategoryListFragment(), "goodsCategory");
+        showFragment(new GoodsCategoryListFragment(), "goodsCategory");
     }
 }

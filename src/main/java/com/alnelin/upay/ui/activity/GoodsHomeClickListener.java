@@ -18,6 +18,6 @@ class GoodsHomeClickListener implements View.OnClickListener {
         // The event is posted before launch. CLEAR_TOP removes activities above an existing
         // MainActivity.
         activity.getEventBus().post(new IntegerValue(2));
-        ActivityLauncher.launchWithFlags(activity, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityLauncher.launch(activity, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.helper.PagedRefreshHelper;
 import com.alnelin.ui.widget.BadgeView;
 import com.alnelin.ui.widget.CountDownFinishListener;
@@ -32,7 +32,7 @@ import com.alnelin.upay.adapter.GoodsMySnatchRecordNumberAdapter;
 import com.alnelin.upay.adapter.GoodsSnatchRecordAdapter;
 import com.alnelin.upay.bus.event.IntWrapper;
 import com.alnelin.upay.bus.event.IntegerValue;
-import com.alnelin.upay.bus.event.ShoppingCartChangeEvent;
+import com.alnelin.upay.bus.event.ListChangedEvent;
 import com.alnelin.upay.callback.ComputeDetailListener;
 import com.alnelin.upay.databinding.ActivityGoodsInfoBinding;
 import com.alnelin.upay.databinding.ContentHeaderGoodsInfoBinding;
@@ -62,7 +62,7 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
     @Bind(R.id.top_bar)
     TopBar mTopBar;
 
-    GoodsTimesService goodsService = ServiceLocator.getGoodsTimesService();
+    GoodsTimesService goodsService = ServiceLocator.getHomeService();
 
     ListService cartService = ServiceLocator.getListService();
 
@@ -79,6 +79,8 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
     GoodsMySnatchRecordNumberAdapter numberAdapter;
 
     GoodsSnatchRecordAdapter recordAdapter;
+
+    PagedRefreshHelper<GoodsSnatchRecord> refreshHelper;
 
     GoodsInfoSlideAdapter slideAdapter;
 
@@ -179,9 +181,9 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
         listView.getRefreshableView().addHeaderView(headerView);
         listView.setOnScrollListener(this);
         recordAdapter = new GoodsSnatchRecordAdapter(this);
-        PagedRefreshHelper<GoodsSnatchRecord> refreshHelper = new GoodsSnatchRecordLoader(this);
+        refreshHelper = new GoodsSnatchRecordLoader(this);
         refreshHelper.setup(listView, recordAdapter);
-        refreshHelper.attach(this);
+        refreshHelper.addRefreshListener(this);
         snatchHelper = new BuyTimesPopup(GoodsInfoActivity.this);
         initClickListeners();
         // Runs last because it uses listView and shows the loading state over the finished layout.
@@ -207,7 +209,7 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
 
     public void pauseTracking() {
         // The count is the number of cart entries, not their total quantity. It is refreshed on
-        // every ShoppingCartChangeEvent.
+        // every ListChangedEvent.
         cartBadge.setBadgeCount(cartService.getCartList().size());
     }
 
@@ -247,7 +249,7 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
         // MainActivity forward, and this page closes itself.
         IntegerValue value = new IntegerValue(2);
         getEventBus().post(value);
-        ActivityLauncher.startWithFlags(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityLauncher.launch(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
     }
 
@@ -309,7 +311,17 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
         super.onResume();
         // Starts a refresh on every resume, without scroll animation, so the detail reloads
         // whenever the page returns.
-        listView.setRefreshing(false);
+        startRefresh();
+    }
+
+    /**
+     * PullToRefresh's setRefreshing does not call the refresh listeners, so they are called here.
+     */
+    void startRefresh() {
+        if (!listView.isRefreshing()) {
+            listView.setRefreshing(false);
+            refreshHelper.onPullDownToRefresh(listView);
+        }
     }
 
     @Override
@@ -363,7 +375,7 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
     }
 
     @Subscribe
-    public void onShoppingCarChange(ShoppingCartChangeEvent event) {
+    public void onShoppingCarChange(ListChangedEvent event) {
         pauseTracking();
     }
 

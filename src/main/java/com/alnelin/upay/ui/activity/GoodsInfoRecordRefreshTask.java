@@ -15,7 +15,7 @@ class GoodsInfoRecordRefreshTask implements Runnable {
         if (!activity.isFinishing() && (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed())) {
             // isDestroyed exists only from API 17. Below that, only isFinishing guards the
             // request.
-            activity.goodsService.loadResult(activity.goodsTimesId, activity.goodsTimesResultCallback);
+            activity.goodsService.loadGoodsTimesResult(activity.goodsTimesId, activity.goodsTimesResultCallback);
         }
     }
 }

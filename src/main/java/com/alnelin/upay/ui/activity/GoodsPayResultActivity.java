@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import com.alnelin.ActivityLauncher;
 import com.alnelin.annotation.RequireLogin;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.paylib.base.entity.Goods;
 import com.alnelin.paylib.base.entity.PayResult;
 import com.alnelin.upay.R;
@@ -80,7 +80,7 @@ public class GoodsPayResultActivity extends BaseActivity implements SnatchClickL
 
     void pauseTracking() {
         // The callback is registered before the request is sent.
-        registerCallback(payResultCallback);
+        showLoadingDialog(payResultCallback);
         outTradeNo = getIntent().getStringExtra("outTradeNo");
         payService.getPayResult2(this, outTradeNo, payResultCallback);
     }
@@ -90,7 +90,7 @@ public class GoodsPayResultActivity extends BaseActivity implements SnatchClickL
         // MainActivity selects tab 0 on this value. This page is not finished here.
         IntegerValue value = new IntegerValue(0);
         getEventBus().post(value);
-        ActivityLauncher.startWithFlags(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityLauncher.launch(this, MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     @Override

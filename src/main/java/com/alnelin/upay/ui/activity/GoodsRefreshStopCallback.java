@@ -12,6 +12,6 @@ class GoodsRefreshStopCallback implements Runnable {
      */
     @Override
     public void run() {
-        parent.activity.listView.setRefreshing(false);
+        parent.activity.startRefresh();
     }
 }

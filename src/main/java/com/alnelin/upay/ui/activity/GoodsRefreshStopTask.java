@@ -12,6 +12,6 @@ class GoodsRefreshStopTask implements Runnable {
      */
     @Override
     public void run() {
-        activity.listView.setRefreshing(false);
+        activity.startRefresh();
     }
 }

@@ -9,7 +9,7 @@ public class GoodsSearchActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        addFragment(new GoodsSearchFragment(), "goodsSearch");
+        showFragment(new GoodsSearchFragment(), "goodsSearch");
     }
 
 }

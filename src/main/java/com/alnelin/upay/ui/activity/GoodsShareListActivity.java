@@ -9,7 +9,7 @@ public class GoodsShareListActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        addFragment(new GoodsShareListFragment(), "goodsShareList");
+        showFragment(new GoodsShareListFragment(), "goodsShareList");
     }
 
 }

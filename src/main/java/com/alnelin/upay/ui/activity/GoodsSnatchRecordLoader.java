@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.entity.GoodsSnatchRecord;
 import com.alnelin.ui.helper.PagedRefreshHelper;
@@ -20,7 +20,7 @@ class GoodsSnatchRecordLoader extends PagedRefreshHelper<GoodsSnatchRecord> {
      */
     @Override
     public void requestData(Date date, int page, ResultCallback<PageResult<GoodsSnatchRecord>> callback) {
-        activity.getLoadingCallback().setCallback(callback);
-        activity.snatchService.loadSnatchRecords(activity.goodsTimesId, date, page, callback);
+        activity.getLoadingDialog().addTask(callback);
+        activity.snatchService.listGoodsSnatchRecords(activity.goodsTimesId, date, page, callback);
     }
 }

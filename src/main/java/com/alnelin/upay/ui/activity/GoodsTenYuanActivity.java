@@ -8,6 +8,6 @@ import com.alnelin.upay.ui.fragment.GoodsTenYuanFragment;
 public class GoodsTenYuanActivity extends BaseActivity {
     @Override
     protected void init() {
-        addFragment(new GoodsTenYuanFragment(), "tenyuanFragment");
+        showFragment(new GoodsTenYuanFragment(), "tenyuanFragment");
     }
 }

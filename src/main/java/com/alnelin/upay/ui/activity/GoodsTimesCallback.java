@@ -22,7 +22,7 @@ class GoodsTimesCallback extends ErrorHandlingCallback {
         if (activity.goodsTimesId == -1) {
             activity.goodsTimesId = times.getId();
             activity.goodsId = times.getGoodsId();
-            activity.initViews();
+            activity.showContent();
             //重置并隐藏列表主题
             activity.listView.onRefreshComplete();
             // Posted so setRefreshing(false) runs from the view's message queue after
@@ -31,7 +31,7 @@ class GoodsTimesCallback extends ErrorHandlingCallback {
         } else {
             activity.goodsTimesId = times.getId();
             activity.goodsId = times.getGoodsId();
-            activity.refreshViews();
+            activity.showContent();
             activity.goodsTimes = times;
             // loaded is set before the dialog shows, so the winning dialog appears at most once
             // per activity.

@@ -9,7 +9,7 @@ public class GoodsTimesHistoryActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        addFragment(new GoodsTimesHistoryFragment(), "goodsTimesHistory");
+        showFragment(new GoodsTimesHistoryFragment(), "goodsTimesHistory");
     }
 
 }

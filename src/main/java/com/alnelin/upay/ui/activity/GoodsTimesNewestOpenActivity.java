@@ -9,7 +9,7 @@ public class GoodsTimesNewestOpenActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        addFragment(new GoodsTimesNewestOpenFragment(), "goodsTimesNewestOpen");
+        showFragment(new GoodsTimesNewestOpenFragment(), "goodsTimesNewestOpen");
     }
 
 }

@@ -17,7 +17,7 @@ class HostClickListener implements View.OnClickListener
   @Override
   public void onClick(View v)
   {
-    // Reads the share view's content at click time, not when the listener is built.
-    host.activity.share(host.activity.shareView.getContent(), host.activity.shareData);
+    // Opens the image picker once its permissions are granted.
+    host.activity.requestPermissionsThen(host.activity.imagePicker.getPermissions(), host.activity.refreshTask);
   }
 }

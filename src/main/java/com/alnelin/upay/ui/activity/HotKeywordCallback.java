@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.alnelin.common.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +35,11 @@ class HotKeywordCallback extends ResultCallback {
 		}
 		// The adapter inserts its header at index 0 of this list, so the list passed in must be
 		// mutable.
-		activity.hotKeywordAdapter = new HotKeywordAdapter(activity, content);
+		activity.historyService = new HotKeywordAdapter(activity, content);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		activity.search_hot_keyword.setLayoutManager(layoutManager);//设置其布局管理器
-		activity.hotKeywordAdapter.setOnKeywordClickListener(activity.historyListener);
-		activity.search_hot_keyword.setAdapter(activity.hotKeywordAdapter);
+		activity.historyService.setOnKeywordClickListener(activity.historyListener);
+		activity.search_hot_keyword.setAdapter(activity.historyService);
 	}
 }

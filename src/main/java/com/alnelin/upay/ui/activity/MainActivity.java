@@ -11,12 +11,12 @@ import com.alnelin.ActivityLauncher;
 import com.alnelin.ui.widget.NavIconView;
 import com.alnelin.ui.widget.NavLayout;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.CheckAppVersionEvent;
+import com.alnelin.upay.bus.event.SplashFinishedEvent;
 import com.alnelin.upay.bus.event.GoodsTabDoubleClickEvent;
 import com.alnelin.upay.bus.event.HouseAndCarTabDoubleClickEvent;
 import com.alnelin.upay.bus.event.IntegerValue;
 import com.alnelin.upay.bus.event.NewIntentEvent;
-import com.alnelin.upay.bus.event.ShoppingCartChangeEvent;
+import com.alnelin.upay.bus.event.ListChangedEvent;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.ui.common.ActivityResultDispatcher;
 import com.alnelin.upay.ui.common.SkinManager;
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
     int currentTab = -1;
 
     /**
-     * Set by CheckAppVersionEvent and consumed by the next onResume.
+     * Set by SplashFinishedEvent and consumed by the next onResume.
      */
     boolean versionChecked = false;
 
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity {
      */
     boolean updatingVersion = false;
 
-    private Runnable versionRunnable = new VersionCheckRunnable(this);
+    private Runnable versionRunnable = new CheckUpdateRunnable(this);
 
     /**
      * Two taps on tab 0 or 6 within 300 ms post a double-click event. Switching tabs resets the
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity {
     private void resumeTracking() {
         navLayout = (NavLayout) findViewById(R.id.main_nav_layout);
         navIconView = (NavIconView) navLayout.findViewById(R.id.nav_item_goods);
-        navLayout.setOnItemClickListener(new MainNavItemClickListener(this));
+        navLayout.setOnItemClickListener(new MainNavClickListener(this));
     }
 
     /**
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void checkAppVersion(CheckAppVersionEvent checkAppVersionEvent) {
+    public void checkAppVersion(SplashFinishedEvent checkAppVersionEvent) {
         versionChecked = true;
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
         if (intent != null && intent.getIntExtra("type", -1) != -1) {
             handleIntent(intent);
         } else {
-            ActivityLauncher.startClass(this, SplashActivity.class);
+            ActivityLauncher.launch(this, SplashActivity.class);
         }
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_main);
@@ -210,8 +210,8 @@ public class MainActivity extends BaseActivity {
         resumeTracking();
         pauseTracking();
 
-        // LaunchDelayedTask runs 10 seconds after creation.
-        new Handler().postDelayed(new LaunchDelayedTask(this), 10 * 1000);
+        // MainActivityPushTask runs 10 seconds after creation.
+        new Handler().postDelayed(new MainActivityPushTask(this), 10 * 1000);
 
     }
 
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity {
         if (versionChecked) {
             if (!updatingVersion) {
                 // versionRunnable runs once the download permissions are granted.
-                requestPermissionsThen(DownloadHelper.getPermissions(this), versionRunnable);
+                requestPermissionsThen(DownloadHelper.getRequiredPermissions(this), versionRunnable);
                 updatingVersion = true;
             }
             versionChecked = false;
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onShoppingCarChangeEvent(ShoppingCartChangeEvent event) {
+    public void onShoppingCarChangeEvent(ListChangedEvent event) {
         // The nav badge shows the number of cart entries.
         int total = ServiceLocator.getListService().getCartList().size();
         navIconView.setCount(total);

@@ -19,7 +19,7 @@ class ModifyGenderCallback extends ErrorHandlingCallback {
      */
     @Override
     protected void onError(int errorCode) {
-        ErrorMessages.getInstance().show(activity.getString(R.string.error_modify_gender), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.error_modify_gender), activity.getWindow());
     }
 
     @Override
@@ -27,6 +27,6 @@ class ModifyGenderCallback extends ErrorHandlingCallback {
         Snackbar.make(activity.getWindow().getDecorView(), activity.getString(R.string.success_modify_gender), Snackbar.LENGTH_SHORT).show();
         // After the update succeeds the user is refreshed. The screen closes only if that refresh
         // also succeeds.
-        activity.service.refresh(new ModifyGenderSaveCallback(this));
+        activity.service.fetchUserInfo(new ModifyGenderSaveCallback(this));
     }
 }

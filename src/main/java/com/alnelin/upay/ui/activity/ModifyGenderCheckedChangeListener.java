@@ -17,13 +17,13 @@ class ModifyGenderCheckedChangeListener implements RadioGroup.OnCheckedChangeLis
         // Maps the checked button to a code: male 1, female 0, secret 2. Any other id leaves
         // initialGender unchanged.
         switch (checkedId) {
-            case R.id.rb_male:
+            case R.id.rb_gender_man:
                 activity.initialGender = 1;
                 break;
-            case R.id.rb_female:
+            case R.id.rb_gender_woman:
                 activity.initialGender = 0;
                 break;
-            case R.id.rb_secret:
+            case R.id.rb_gender_keep_secret:
                 activity.initialGender = 2;
                 break;
         }

@@ -20,7 +20,7 @@ class ModifyGenderSubmitClickListener implements View.OnClickListener {
         // view asks for a change.
         if (activity.gender != activity.initialGender) {
             LoadingDialogFragment fragment = new LoadingDialogFragment();
-            fragment.setMessage(activity.task);
+            fragment.addTask(activity.task);
             fragment.show(activity.getSupportFragmentManager(), null);
 
             // Sends initialGender, the value the radio listener last set.

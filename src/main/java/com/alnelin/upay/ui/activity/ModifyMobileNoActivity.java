@@ -86,7 +86,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
      *
      * @return 验证码
      */
-    private String extractCode(String content) {
+    String extractCode(String content) {
         String code = null;
         if (!TextUtils.isEmpty(content)) {
             // Matches exactly six digits with no digit on either side. "code 123456, valid" gives
@@ -146,13 +146,13 @@ public class ModifyMobileNoActivity extends BaseActivity {
     @OnClick({R.id.tv_get_code, R.id.btn_submit})
     public void myOnClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_get_code:
+            case R.id.mobileno_tv_getcode:
 
 
                 // Checks for empty first, then format; both errors appear under the phone field.
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showErrorText(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.error_mobile_empty));
-                } else if (!NicknameValidator.isMobileNo(mEtPhoneno.getText().toString())) {
+                } else if (!NicknameValidator.isValidMobileNo(mEtPhoneno.getText().toString())) {
                     showErrorRes(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, 26, 301);
                 } else {
 
@@ -162,11 +162,11 @@ public class ModifyMobileNoActivity extends BaseActivity {
                     mTvGetCode.setEnabled(false);
                     ModifyMobileNoSendCodeCallback task = new ModifyMobileNoSendCodeCallback(this, view);
                     showLoadingDialog(task);
-                    ServiceLocator.getUserService().sendVerifyCode(mEtPhoneno.getText().toString(), 3, task);
+                    ServiceLocator.getUserService().sendSmsCode(mEtPhoneno.getText().toString(), 3, task);
                 }
                 break;
 
-            case R.id.btn_submit:
+            case R.id.mobileno_btn_immediately_modify:
                 // Hides all three errors first, so only the first failing check below is shown.
                 mTvErrorCode.setVisibility(View.INVISIBLE);
                 mTvErrorPhoneno.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
 
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showErrorText(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.error_mobile_empty));
-                } else if (!NicknameValidator.isMobileNo(mEtPhoneno.getText().toString())) {
+                } else if (!NicknameValidator.isValidMobileNo(mEtPhoneno.getText().toString())) {
                     showErrorRes(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, 26, 301);
                 } else if (TextUtils.isEmpty(mEtCode.getText())) {
                     showErrorText(mEtCode, mLinearCode, mTvErrorCode, getString(R.string.error_verify_code_empty));
@@ -234,7 +234,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
         switch (v.getId()) {
             // Focus shows the highlight on mLinearPhone. Losing focus resets both phone containers
             // and hides the phone error.
-            case R.id.et_phoneno:
+            case R.id.mobileno_et_phoneno:
                 if (hasFocus) {
                     mLinearPhone.setBackgroundResource(R.drawable.bg_input_checked);
                     mIconPhoneno.setImageResource(R.mipmap.ic_mobile_checked);
@@ -245,7 +245,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
                     mTvErrorPhoneno.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_code:
+            case R.id.mobileno_et_code:
                 if (hasFocus) {
                     mLinearCode.setBackgroundResource(R.drawable.bg_input_checked);
                     mIconCode.setImageResource(R.mipmap.ic_mobile_checked);
@@ -256,7 +256,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
                 }
 
                 break;
-            case R.id.et_pwd:
+            case R.id.mobileno_et_pwd:
                 if (hasFocus) {
                     mLinearPwd.setBackgroundResource(R.drawable.bg_input_checked);
                     mIconPwd.setImageResource(R.mipmap.ic_lock_checked);

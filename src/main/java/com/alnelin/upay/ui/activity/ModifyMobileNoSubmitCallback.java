@@ -28,14 +28,14 @@ class ModifyMobileNoSubmitCallback extends ErrorHandlingCallback {
                 activity.showErrorRes(activity.mEtPwd, activity.mLinearPwd, activity.mTvErrorPwd, 26, errorCode);
                 break;
             default:
-                ErrorMessages.getInstance().showError(26, errorCode, activity.getWindow());
+                ErrorMessages.getInstance().showMessage(26, errorCode, activity.getWindow());
                 break;
         }
     }
 
     @Override
     protected void onSuccess(Object result) {
-        ErrorMessages.getInstance().show(activity.getString(R.string.modify_phoneno_success), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.modify_phoneno_success), activity.getWindow());
         activity.getEventBus().post(new ModelAlpha());
         // ModelAlpha is posted before finish, and only on success.
         activity.finish();

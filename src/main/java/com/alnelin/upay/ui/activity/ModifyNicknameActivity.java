@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.alnelin.task.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.EditTextWithDel;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;

@@ -13,13 +13,13 @@ class ModifyNicknameCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int errorCode) {
-        ErrorMessages.getInstance().showError(31, errorCode, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(31, errorCode, activity.getWindow());
     }
 
     @Override
     protected void onSuccess(Object result) {
         // The field text becomes the new baseline, so submitting it again counts as unchanged.
         activity.nickname = activity.mEtNickname.getText().toString();
-        activity.service.refresh(new ModifyNicknameSaveCallback(this));
+        activity.service.fetchUserInfo(new ModifyNicknameSaveCallback(this));
     }
 }

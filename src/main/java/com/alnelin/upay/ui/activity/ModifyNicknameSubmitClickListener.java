@@ -21,17 +21,17 @@ class ModifyNicknameSubmitClickListener implements View.OnClickListener {
         // Compared untrimmed against the last saved nickname. An unchanged name is rejected before
         // any validation.
         if (nickname.equals(activity.nickname)) {
-            ErrorMessages.getInstance().showOnView(activity.getString(R.string.must_change_nickname), v);
+            ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.must_change_nickname), v);
         } else if (NicknameValidator.isValid(nickname)) {
             LoadingDialogFragment fragment = new LoadingDialogFragment();
-            fragment.setMessage(activity.task);
+            fragment.addTask(activity.task);
             fragment.show(activity.getSupportFragmentManager(), null);
 
             // Validated untrimmed but sent trimmed. For example, input " Tom " goes out as "Tom"
             // if it validates.
             activity.service.updateNickname(nickname.trim(), activity.task);
         } else {
-            ErrorMessages.getInstance().show(activity.getString(R.string.nickname_format_incorrect), activity.getWindow());
+            ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.nickname_format_incorrect), activity.getWindow());
         }
     }
 }

@@ -61,7 +61,7 @@ public class ModifyPwdActivity extends BaseActivity {
 
 
     // Picks the first six-digit number that is not part of a longer digit run.
-    private String extractSmsCode(String smsString) {
+    String extractSmsCode(String smsString) {
         String smsCode = null;
         if (!TextUtils.isEmpty(smsString)) {
             Pattern p = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
@@ -93,7 +93,7 @@ public class ModifyPwdActivity extends BaseActivity {
     void showFieldError(View targetView, View backgroundView, View errorHolder, int recordId, int typeId) {
         targetView.requestFocus();
         backgroundView.setBackgroundResource(R.drawable.register_tap_out);
-        ((TextView) errorHolder).setText(ErrorMessages.getInstance().getErrorMessage(recordId, typeId));
+        ((TextView) errorHolder).setText(ErrorMessages.getInstance().getMessage(recordId, typeId));
         errorHolder.setVisibility(View.VISIBLE);
     }
 
@@ -154,7 +154,7 @@ public class ModifyPwdActivity extends BaseActivity {
                         mEtCode.getText().toString(), verifyToken, pwdType, callback);
                 break;
 
-            case R.id.tv_getcode:
+            case R.id.modifypwd_tv_getcode:
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showFieldError(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.phone_no_not_empty));
                     return;
@@ -219,7 +219,7 @@ public class ModifyPwdActivity extends BaseActivity {
         // Gaining focus highlights the field. Losing focus restores the plain background and hides
         // that field's error.
         switch (v.getId()) {
-            case R.id.et_phoneno:
+            case R.id.modifypwd_et_phoneno:
                 if (hasFocus) {
                     mLinearPhone.setBackgroundResource(R.drawable.register_tap_over);
                     mIconPhoneno.setImageResource(R.drawable.mobile_tap_over);
@@ -230,7 +230,7 @@ public class ModifyPwdActivity extends BaseActivity {
                     mTvErrorPhoneno.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_code:
+            case R.id.modifypwd_et_code:
                 if (hasFocus) {
                     mLinearCode.setBackgroundResource(R.drawable.register_tap_over);
                     mIconCode.setImageResource(R.drawable.mobile_tap_over);
@@ -239,7 +239,7 @@ public class ModifyPwdActivity extends BaseActivity {
                     mIconCode.setImageResource(R.drawable.mobile_tap_out);
                     mTvErrorCode.setVisibility(View.INVISIBLE);
                 }break;
-            case R.id.et_pwd:
+            case R.id.modifypwd_et_pwd:
                 if (hasFocus) {
                     mLinearPwd.setBackgroundResource(R.drawable.register_tap_over);
                     mIconPwd.setImageResource(R.drawable.password_tap_over);

@@ -28,7 +28,7 @@ class ModifyPwdSendCodeCallback extends ErrorHandlingCallback {
     protected void onSuccess(Object result) {
         Snackbar.make(view, outer.getString(R.string.sms_send_finished), Snackbar.LENGTH_SHORT).show();
         outer.mTvGetCode.setBackgroundResource(R.drawable.bg_tv_get_code);
-        outer.mTvGetCode.setTexts(outer.getString(R.string.btn_regain_code), outer.getString(R.string.text_second));
+        outer.mTvGetCode.setCountdownTexts(outer.getString(R.string.btn_regain_code), outer.getString(R.string.text_second));
         // 99000 with a 1000 step gives 99 ticks before the button offers a resend.
         outer.mTvGetCode.startCountdown(99000, 1000);
         // Stored as verifyToken through toString, so result must not be null on success.

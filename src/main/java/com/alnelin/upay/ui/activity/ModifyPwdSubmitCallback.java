@@ -19,7 +19,7 @@ class ModifyPwdSubmitCallback extends ErrorHandlingCallback {
         // fields. Other codes reach default, which shows no message.
         switch (errorCode) {
             case 300:
-                ErrorMessages.getInstance().showError(23, errorCode, activity.getWindow());
+                ErrorMessages.getInstance().showMessage(23, errorCode, activity.getWindow());
                 break;
             case 301:
                 activity.showFieldError(activity.mEtPhoneno, activity.mLinearPhone, activity.mTvErrorPhoneno, 24, errorCode);

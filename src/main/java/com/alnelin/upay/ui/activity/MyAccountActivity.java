@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.core.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.UserInfoUpdatedEvent;
+import com.alnelin.upay.bus.event.ModelAlpha;
 import com.alnelin.upay.databinding.ActivityMyAccountBinding;
 import com.alnelin.upay.entity.LoginUser;
 import com.alnelin.upay.service.ReferralService;
@@ -94,7 +94,7 @@ public class MyAccountActivity extends BaseActivity implements ImagePickCallback
         } else {
             // A null bitmap means no image was produced, so an error is shown instead of
             // uploading.
-            ErrorMessages.getInstance().showMessage(this.getString(R.string.bitmap_corrupted), getWindow());
+            ErrorMessages.getInstance().showSnackbar(this.getString(R.string.bitmap_corrupted), getWindow());
         }
     }
 
@@ -224,11 +224,11 @@ public class MyAccountActivity extends BaseActivity implements ImagePickCallback
         MyAccountShareCallback resultCallback = new MyAccountShareCallback(this);
         showLoadingDialog(resultCallback);
         ReferralService service = ServiceLocator.getReferralService();
-        service.fetchReferral(resultCallback);
+        service.getShareInfo(resultCallback);
     }
 
     @Subscribe
-    public void updateUserInfo(UserInfoUpdatedEvent event) {
+    public void updateUserInfo(ModelAlpha event) {
         // A null user from the service leaves the current binding unchanged.
         loginUser = userService.getLoginUser();
         if (loginUser != null) {

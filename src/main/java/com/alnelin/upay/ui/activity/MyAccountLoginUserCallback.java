@@ -15,7 +15,7 @@ class MyAccountLoginUserCallback extends ErrorHandlingCallback{
 
     @Override
     protected void onError(int errorCode) {
-        ErrorMessages.getInstance().show(activity.getString(R.string.failed_modify_image), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.failed_modify_image), activity.getWindow());
     }
 
     @Override
@@ -25,9 +25,9 @@ class MyAccountLoginUserCallback extends ErrorHandlingCallback{
     }
 
     protected void onUserLoaded(LoginUser result) {
-        ErrorMessages.getInstance().show(activity.getString(R.string.success_modify_image), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(R.string.success_modify_image), activity.getWindow());
         // After the image change the user is refreshed. MyAccountRefreshCallback handles that
         // refresh's result.
-        activity.userService.refresh(new MyAccountRefreshCallback(this));
+        activity.userService.fetchUserInfo(new MyAccountRefreshCallback(this));
     }
 }

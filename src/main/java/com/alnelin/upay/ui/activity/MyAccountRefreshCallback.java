@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.activity;
 
 import java.net.HttpURLConnection;
 
-import com.alnelin.http.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.ModelAlpha;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -22,7 +22,7 @@ class MyAccountRefreshCallback extends ResultCallback{
         if (HttpURLConnection.HTTP_OK == resultCode) {
             outer.activity.getEventBus().post(new ModelAlpha());
         } else {
-            ErrorMessages.getInstance().show(outer.activity.getString(R.string.error_save_user), outer.activity.getWindow());
+            ErrorMessages.getInstance().showSnackbar(outer.activity.getString(R.string.error_save_user), outer.activity.getWindow());
         }
     }
 }

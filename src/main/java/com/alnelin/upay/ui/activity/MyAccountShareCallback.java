@@ -31,7 +31,7 @@ class MyAccountShareCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int errorCode) {
-        ErrorMessages.getInstance().showError(-1, errorCode, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(-1, errorCode, activity.getWindow());
     }
 
     @Override

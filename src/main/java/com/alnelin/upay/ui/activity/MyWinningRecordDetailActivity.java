@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.core.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.IDCardUploadedEvent;
+import com.alnelin.upay.bus.event.IdCardUploadedEvent;
 import com.alnelin.upay.bus.event.IntegerBox;
 import com.alnelin.upay.bus.event.ReceiveAddressHolder;
 import com.alnelin.upay.callback.GoodsTimesListener;
@@ -122,7 +122,7 @@ public class MyWinningRecordDetailActivity extends BaseActivity implements Goods
     }
 
     @Subscribe
-    public void onUploadIDCardSuccess(IDCardUploadedEvent event) {
+    public void onUploadIDCardSuccess(IdCardUploadedEvent event) {
         // Sets the local audit state to auditing after an upload.
         MyWinningIDCardAudit idCardAudit = new MyWinningIDCardAudit();
         idCardAudit.setAuditState(MyWinningIDCardAudit.STATE_AUDITING);

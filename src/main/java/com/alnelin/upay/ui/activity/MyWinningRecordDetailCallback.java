@@ -24,7 +24,7 @@ class MyWinningRecordDetailCallback extends ErrorHandlingCallback {
      */
     protected void showDetail(MyWinningRecordDetail data) {
         activity.recordDetail = data;
-        activity.onDetailLoaded();
+        activity.showContent();
         activity.binding.setMyWinningRecordDetail(activity.recordDetail);
         // The adapter rebuilds its rows from this detail's states.
         activity.adapter.setDetail(activity.recordDetail);
@@ -32,7 +32,7 @@ class MyWinningRecordDetailCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int error) {
-        ErrorMessages.getInstance().showError(2, error, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(2, error, activity.getWindow());
     }
 
 }

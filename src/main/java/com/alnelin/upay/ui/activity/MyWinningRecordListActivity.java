@@ -9,7 +9,7 @@ public class MyWinningRecordListActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        addFragment(new MyWinningRecordListFragment(), "MyWinningRecordListFragment");
+        showFragment(new MyWinningRecordListFragment(), "MyWinningRecordListFragment");
     }
 
 }

@@ -9,6 +9,6 @@ public class NoticeDetailActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        addFragment(new NoticeDetailFragment(), "NoticeDetailFragment");
+        showFragment(new NoticeDetailFragment(), "NoticeDetailFragment");
     }
 }

@@ -9,7 +9,7 @@ public class NoticeListActivity extends BaseActivity   {
 
     @Override
     protected void init() {
-        addFragment(new NoticeListFragment(), "noticelist");
+        showFragment(new NoticeListFragment(), "noticelist");
     }
 
 }

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.task.callback.SimpleCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.PayBalance;
 import com.alnelin.upay.entity.RedEnvelope;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -8,7 +8,7 @@ import com.alnelin.upay.ui.common.ErrorMessages;
 import java.util.List;
 
 /** 支付时获取账户余额的回调 */
-class PayBalanceCallback extends SimpleCallback {
+class PayBalanceCallback extends ResultCallback {
 
     final PayOrderActivity activity;
 
@@ -28,9 +28,9 @@ class PayBalanceCallback extends SimpleCallback {
 
         // 更新红包
         List<RedEnvelope> redpackages = data.getRedPackage();
-        activity.redEnvelopeAdapter.clear();
-        activity.redEnvelopeAdapter.addItems(redpackages);
-        activity.redEnvelopeAdapter.notifyDataSetChanged();
+        activity.redPackageAdapter.clear();
+        activity.redPackageAdapter.addItems(redpackages);
+        activity.redPackageAdapter.notifyDataSetChanged();
 
         // 更新红包数量
         int count = 0;
@@ -44,17 +44,17 @@ class PayBalanceCallback extends SimpleCallback {
         activity.binding.setRedPackageCount(count);
 
         // 更新勾选状态
-        activity.onOptionChecked(activity.optionGroup, activity.optionGroup.getCheckedRadioButtonId());
+        activity.onRadioChecked(activity.otherPayWayGroup, activity.otherPayWayGroup.getCheckedRadioButtonId());
 
         // 默认使用余额
         activity.order.setUseBalance(true);
         activity.binding.setOrder(activity.order);
-        activity.updatePayment();
+        activity.showContent();
     }
 
     @Override
     protected void onError(int error) {
-        ErrorMessages.getInstance().showError(ErrorMessages.TYPE_PAY_BALANCE, error, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_81, error, activity.getWindow());
     }
 
 }

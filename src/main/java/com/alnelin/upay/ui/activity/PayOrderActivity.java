@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import com.alnelin.ActivityLauncher;
 import com.alnelin.annotation.RequireLogin;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.paylib.base.entity.PayResult;
 import com.alnelin.ui.widget.AutoHeightListView;
 import com.alnelin.upay.R;
@@ -23,7 +23,7 @@ import com.alnelin.upay.entity.RedEnvelope;
 import com.alnelin.upay.service.PayApi;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.ui.widget.PayOrderRedPackageItemLayout;
-import com.alnelin.upay.ui.widget.RedPackageListener;
+import com.alnelin.upay.ui.widget.RedEnvelopeFilter;
 
 /**
  * 支付订单页面
@@ -96,7 +96,7 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
         redPackageListView.setAdapter(redPackageAdapter);
 
         otherPayWayGroup = (RadioGroup) findViewById(R.id.rg_other_pay_way);
-        initViews();
+        hideContent();
 
         // Starts the balance fetch, with a loading indicator tied to balanceCallback.
         resumeTracking();
@@ -201,7 +201,7 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
     }
 
     void resumeTracking() {
-        showLoading(balanceCallback);
+        showLoadingDialog(balanceCallback);
         payService.getBalance(balanceCallback);
     }
 
@@ -236,10 +236,10 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
         // Each tap gets a new callback. PayStartEvent is posted as soon as the request is sent,
         // not when it completes.
         ResultCallback createCallback = new PayOrderCreateCallback(this);
-        showLoading(createCallback);
+        showLoadingDialog(createCallback);
         payService.createOrder(this, order, createCallback);
         getEventBus().post(new PayStartEvent());
     }
 
-    RedPackageListener redPackageListener = new RedEnvelopeFilter(this);
+    RedEnvelopeFilter redEnvelopeFilter = new PayOrderRedEnvelopeFilter(this);
 }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.activity;
 
 import com.alnelin.paylib.base.entity.CreateOrderResult;
-import com.alnelin.task.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
 /** 生成支付单后的回调 */
@@ -34,8 +34,8 @@ public class PayOrderCreateCallback extends ResultCallback {
             if (result.isThirdParty()) {
                 // Stored statically before pay starts, because the pay, result and finish
                 // callbacks all read it.
-                PayOrderActivity.outTradeNo = result.getPayOrder().getOutTradeNo();
-                activity.payManager.pay(activity, result.getPayWay(), result.getPayOrder(), activity.payCallback);
+                PayOrderActivity.lastTradeNo = result.getPayOrder().getOutTradeNo();
+                activity.payService.pay2(activity, result.getPayWay(), result.getPayOrder(), activity.payCallback);
 
             }
 
@@ -48,7 +48,7 @@ public class PayOrderCreateCallback extends ResultCallback {
 
         // 错误处理
         else {
-            ErrorMessages.getInstance().showError(ErrorMessages.TYPE_PAY_ORDER, code, activity.getWindow());
+            ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_73, code, activity.getWindow());
         }
     }
 

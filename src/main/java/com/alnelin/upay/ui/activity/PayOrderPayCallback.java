@@ -1,10 +1,10 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.task.callback.SimpleCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
 /** 支付回调 */
-class PayOrderPayCallback extends SimpleCallback {
+class PayOrderPayCallback extends ResultCallback {
 
     final PayOrderActivity activity;
 
@@ -14,7 +14,7 @@ class PayOrderPayCallback extends SimpleCallback {
 
     @Override
     protected void onSuccess(Object data) {
-        activity.onPaySuccess(PayOrderActivity.outTradeNo);
+        activity.showPayResultByTradeNo(PayOrderActivity.lastTradeNo);
     }
 
     @Override
@@ -23,21 +23,21 @@ class PayOrderPayCallback extends SimpleCallback {
         // -23 finishes the payment with no message; 8000 leaves the outcome open, so a waiting
         // dialog is shown and the result polled; other codes finish and show an error.
         if (error == -23) {
-            activity.payManager.finishPay(activity, PayOrderActivity.outTradeNo, activity.finishPayCallback);
+            activity.payService.cancelPay2(activity, PayOrderActivity.lastTradeNo, activity.paymentCallback);
         }
         else if (error == 8000) {
 
             // 显示等待框
-            activity.payingDialog.show(activity.getSupportFragmentManager(), "waiting");
+            activity.stateListener.show(activity.getSupportFragmentManager(), "waiting");
 
             // 一直获取支付结果
-            activity.payManager.queryPayResult(activity, PayOrderActivity.outTradeNo, activity.payResultCallback);
+            activity.payService.getPayResult2(activity, PayOrderActivity.lastTradeNo, activity.payResultCallback);
 
         }
         else {
             // finishPay is started before the error is shown.
-            activity.payManager.finishPay(activity, PayOrderActivity.outTradeNo, activity.finishPayCallback);
-            ErrorMessages.getInstance().showError(ErrorMessages.TYPE_PAY_ORDER, error, activity.getWindow());
+            activity.payService.cancelPay2(activity, PayOrderActivity.lastTradeNo, activity.paymentCallback);
+            ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_101, error, activity.getWindow());
         }
 
     }

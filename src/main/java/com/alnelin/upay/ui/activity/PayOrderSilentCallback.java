@@ -1,9 +1,9 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.task.callback.SimpleCallback;
+import com.alnelin.net.callback.ResultCallback;
 
 /** 不处理结果的回调 */
-class PayOrderSilentCallback extends SimpleCallback {
+class PayOrderSilentCallback extends ResultCallback {
 
     final PayOrderActivity activity;
 

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.activity;
 
 import com.alnelin.paylib.base.entity.PayResult;
-import com.alnelin.task.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 
 /** 支付后获取支付结果的回调 */
 class PayResultCallback extends ResultCallback {
@@ -23,7 +23,7 @@ class PayResultCallback extends ResultCallback {
         if (code == 200 && payResult != null) {
 
             // 关闭等待框
-            activity.payingDialog.dismiss();
+            activity.stateListener.dismiss();
 
             // 显示支付结果
             activity.showPayResult(payResult);
@@ -33,7 +33,7 @@ class PayResultCallback extends ResultCallback {
         else {
             // Retries with this same callback, so polling continues on every non-200 or null
             // result until a result arrives or the task is cancelled.
-            activity.payManager.queryPayResult(activity, PayOrderActivity.outTradeNo, this);
+            activity.payService.getPayResult2(activity, PayOrderActivity.lastTradeNo, this);
         }
     }
 

@@ -28,7 +28,8 @@ public class PersonalSnatchRecordAdapter extends SnatchRecordAdapter implements 
         // 设置正在加载
         callback.setLoadingOptions(true, activity.getSupportFragmentManager());
 
-        callback.bind(listView, this);
+        callback.setup(listView, this);
+        callback.onPullDownToRefresh(listView);
     }
     @Override
     public void onCheckMyNumberClick(View view) {

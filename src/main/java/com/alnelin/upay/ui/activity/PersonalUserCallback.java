@@ -25,7 +25,7 @@ class PersonalUserCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int error) {
-        ErrorMessages.getInstance().showError(25, error, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(25, error, activity.getWindow());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.common.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.adapter.WinningReceiveAddressAdapter;
 import com.alnelin.upay.entity.ReceiveAddress;
 

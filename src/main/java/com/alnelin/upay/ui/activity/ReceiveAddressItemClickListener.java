@@ -37,7 +37,7 @@ class ReceiveAddressItemClickListener implements AdapterView.OnItemClickListener
             // 只处理当前默认选项与点击项不一致的情况，即需要做收货地址设置时
             ReceiveAddress address = activity.addresses.get(position);
             ReceiveAddressSelectCallback callback = new ReceiveAddressSelectCallback(this);
-            activity.registerCallback(callback);
+            activity.showLoadingDialog(callback);
             activity.addressService.setDefaultAddress(address.getId(), callback);
         }
     }

@@ -31,13 +31,13 @@ class ReceiveAddressLoadCallback extends ErrorHandlingCallback {
             activity.addresses = new ArrayList<>();
         }
         // A new adapter is built on every load, so state from the previous adapter is dropped.
-        activity.addressAdapter = new ReceiveAddressListAdapter(activity.context, activity.addresses, activity.mListViewAddress);
-        activity.mListViewAddress.setAdapter(activity.addressAdapter);
+        activity.adapter = new ReceiveAddressListAdapter(activity.context, activity.addresses, activity.mListViewAddress);
+        activity.mListViewAddress.setAdapter(activity.adapter);
         activity.mListViewAddress.setVerticalScrollBarEnabled(true);
         // 设置列表单项为单选
         activity.mListViewAddress.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         // 从收货地址列表获取默认项
-        activity.defaultPosition = activity.getDefaultPosition(activity.addresses);
+        activity.defaultPosition = activity.findDefaultAddressIndex(activity.addresses);
         // 勾选
         if (activity.addresses.size() > 0) {
             // Skipped for an empty list, where defaultPosition has no row.

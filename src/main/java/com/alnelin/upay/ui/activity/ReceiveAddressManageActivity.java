@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.ReceiveAddressListAdapter;
-import com.alnelin.upay.bus.event.AddressChangeEvent;
-import com.alnelin.upay.bus.event.AddressRefreshEvent;
+import com.alnelin.upay.bus.event.ReceiveAddressDeletedEvent;
+import com.alnelin.upay.bus.event.ModelEta;
 import com.alnelin.upay.entity.ReceiveAddress;
 import com.alnelin.upay.service.AddressService;
 import com.alnelin.upay.service.ServiceLocator;
@@ -27,7 +27,7 @@ public class ReceiveAddressManageActivity extends BaseActivity {
     @Bind(R.id.listview_address)
     ListView mListViewAddress;
 
-    int selectedIndex;
+    int defaultPosition;
 
     List<ReceiveAddress> addresses;
     ReceiveAddressListAdapter adapter;
@@ -35,7 +35,7 @@ public class ReceiveAddressManageActivity extends BaseActivity {
     AddressService addressService = ServiceLocator.getAddressService();
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
@@ -58,19 +58,19 @@ public class ReceiveAddressManageActivity extends BaseActivity {
      * Both address events simply reload the whole list.
      */
     @Subscribe
-    public void reInflate(AddressChangeEvent event) {
+    public void reInflate(ReceiveAddressDeletedEvent event) {
         resumeTracking();
     }
 
     @Subscribe
-    public void reInflate(AddressRefreshEvent event) {
+    public void reInflate(ModelEta event) {
         resumeTracking();
     }
 
     final void resumeTracking() {
         ReceiveAddressLoadCallback callback = new ReceiveAddressLoadCallback(this);
         if (firstLoad) {
-            showLoading(callback);
+            showLoadingDialog(callback);
             firstLoad = false;
         }
         addressService.listAddresses(callback);
@@ -81,7 +81,7 @@ public class ReceiveAddressManageActivity extends BaseActivity {
      *
      * @param addresses    地址列表
      */
-    private int findDefaultAddressIndex(List<ReceiveAddress> addresses) {
+    int findDefaultAddressIndex(List<ReceiveAddress> addresses) {
         if (addresses != null && addresses.size() > 0)
             for (int i = 0;i < addresses.size(); ++i) {
                 ReceiveAddress address = addresses.get(i);

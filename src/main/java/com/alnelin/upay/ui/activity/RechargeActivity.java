@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.paylib.base.entity.BasePayOrder;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.AppConfig;
@@ -130,7 +130,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
     /**
      * Checks the given box and unchecks every other one. With null, all boxes end up unchecked.
      */
-    private void checkExclusive(CheckBox checkBox) {
+    void checkExclusive(CheckBox checkBox) {
         for(CheckBox cb : amountCheckBoxes) {
             if (cb == checkBox) {
                 cb.setChecked(true);
@@ -195,7 +195,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
             v.setBackgroundResource(R.drawable.bg_edittext_gray);
         }
     }
-    private TextWatcher amountWatcher = new RechargeFocusChangeListener(this);
+    private TextWatcher amountWatcher = new RechargeAmountWatcher(this);
 
     @OnClick(R.id.btn_recharge_immediately)
     void rechargeImmediately() {
@@ -206,7 +206,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
         } else if (Integer.parseInt(rechargeAmount) == 0){
             Snackbar.make(getWindow().getDecorView(), getString(R.string.recharge_amount_illegal), Snackbar.LENGTH_SHORT).show();
         }else {
-            showLoading(payOrderCallback);
+            showLoadingDialog(payOrderCallback);
             rechargeService.createRechargeOrder(selectedPayWay, Integer.parseInt(rechargeAmount), payOrderCallback);
         }
 
@@ -230,9 +230,9 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
         }
     }
 
-    private void startPayment(BasePayOrder payOrder) {
+    void startPayment(BasePayOrder payOrder) {
         RechargePayCallback callback = new RechargePayCallback(this);
-        ServiceLocator.getCouponService().payRechargeOrder(this, selectedPayWay, payOrder, callback);
+        ServiceLocator.getCouponService().pay2(this, selectedPayWay, payOrder, callback);
     }
 
 
@@ -241,7 +241,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
      * 对外接口
      * */
 
-    private void navigateToResult(RechargeResult result) {
+    void navigateToResult(RechargeResult result) {
         Intent intent = new Intent(this, RechargeResultActivity.class);
         intent.putExtra("recharge_result", result);
         ActivityLauncher.launch(this, intent);
@@ -260,7 +260,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
 
-    private void navigateToResultByTradeNo(String outTradeNo) {
+    void navigateToResultByTradeNo(String outTradeNo) {
         Intent intent = new Intent(this, RechargeResultActivity.class);
         intent.putExtra("outTradeNo", outTradeNo);
         ActivityLauncher.launch(this, intent);

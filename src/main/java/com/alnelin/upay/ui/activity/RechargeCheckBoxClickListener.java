@@ -23,10 +23,10 @@ class RechargeCheckBoxClickListener implements View.OnClickListener {
         // The clicked box is handed to reset before it takes focus, and its label text becomes the
         // recharge amount string.
         CheckBox checkBox = (CheckBox) v;
-        activity.reset(checkBox);
+        activity.checkExclusive(checkBox);
         checkBox.setFocusable(true);
         checkBox.requestFocus();
         checkBox.requestFocusFromTouch();
-        activity.amount = checkBox.getText().toString();
+        activity.rechargeAmount = checkBox.getText().toString();
     }
 }

@@ -19,6 +19,6 @@ class RechargeLoadingCancelListener implements DialogInterface.OnCancelListener 
     @Override
     public void onCancel(DialogInterface dialog) {
         // 取消请求
-        this.dialog.activity.resultCallback.cancelTask();
+        this.dialog.activity.rechargeResultCallback.cancelTask();
     }
 }

@@ -19,14 +19,14 @@ class RechargeOrderCallback extends ErrorHandlingCallback {
      * the activity.
      */
     protected void handleOrder(BasePayOrder order) {
-        activity.outTradeNo = order.getOutTradeNo();
-        activity.pay(order);
+        activity.pendingTradeNo = order.getOutTradeNo();
+        activity.startPayment(order);
     }
 
     @Override
     protected void onError(int resultCode) {
         // Order creation failed; only a message is shown.
-        ErrorMessages.getInstance().showMessage(activity.getString(2131165559), activity.getWindow());
+        ErrorMessages.getInstance().showSnackbar(activity.getString(2131165559), activity.getWindow());
     }
 
     @Override

@@ -19,15 +19,15 @@ class RechargePayCallback extends ErrorHandlingCallback {
         // while the server is queried by outTradeNo. Other codes show a pay failure.
         switch (resultCode) {
             case -23:
-                activity.onPayCancelled();
+                activity.queryPendingRecharge();
                 break;
 
             case 8000:
-                activity.loadingDialog.show(activity.getSupportFragmentManager(), "waiting");
-                activity.rechargeService.queryResult(activity.outTradeNo, activity.resultCallback);
+                activity.rechargeOrderCallback.show(activity.getSupportFragmentManager(), "waiting");
+                activity.rechargeService.getRechargeResult(activity.pendingTradeNo, activity.rechargeResultCallback);
                 break;
             default:
-                ErrorMessages.getInstance().showError(ErrorMessages.PAY_FAILED, Integer.valueOf(resultCode), activity.getWindow());
+                ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_73, Integer.valueOf(resultCode), activity.getWindow());
                 break;
         }
     }
@@ -35,6 +35,6 @@ class RechargePayCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onSuccess(Object data) {
-        activity.onPaySucceeded(activity.outTradeNo);
+        activity.navigateToResultByTradeNo(activity.pendingTradeNo);
     }
 }

@@ -40,10 +40,11 @@ public class RechargeRecordActivity extends BaseActivity {
         // Loading options are set before bind, while the fragment manager is available.
         refreshHelper.setLoadingOptions(true, getSupportFragmentManager());
         adapter = new RechargeRecordAdapter(this);
-        refreshHelper.bind(mListView, adapter);
+        refreshHelper.setup(mListView, adapter);
         if(mListView != null) {
-            // Starts a refresh without scrolling the header into view.
+            // Shows the refreshing state without scrolling the header into view, then loads.
             mListView.setRefreshing(false);
+            refreshHelper.onPullDownToRefresh(mListView);
         }
         // The empty view is attached through the helper's list view, after bind has wired the
         // adapter.

@@ -19,13 +19,13 @@ class RechargeRecordLoader extends LoadingPageCallback<RechargeRecord> {
     }
 
     /**
-     * Keeps the base error handling, then shows the recharge-record load failure together with its
-     * result code.
+     * Keeps the base error handling, then shows the recharge-record load failure (the helper hands
+     * over the page, not the result code).
      */
     @Override
-    public void onLoadError(int resultCode, PageResult<RechargeRecord> result) {
-        super.onLoadError(resultCode, result);
-        ErrorMessages.getInstance().showError(ErrorMessages.LOAD_RECHARGE_RECORD_FAILED, Integer.valueOf(resultCode), activity.getWindow());
+    public void onPageFailed(int requestPage, PageResult<RechargeRecord> result) {
+        super.onPageFailed(requestPage, result);
+        ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_81, Integer.valueOf(300), activity.getWindow());
     }
 
     /**
@@ -40,7 +40,7 @@ class RechargeRecordLoader extends LoadingPageCallback<RechargeRecord> {
         // Argument order differs from this method: getRechargeRecords takes the page number before
         // modifiedTime.
         super.requestData(modifiedTime, pageNum, callback);
-        activity.recordService.getRechargeRecords(Integer.valueOf(pageNum), modifiedTime, callback);
+        activity.rechargeService.listRechargeRecords(Integer.valueOf(pageNum), modifiedTime, callback);
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.IntegerValue;
 import com.alnelin.upay.entity.RechargeResult;
@@ -32,7 +32,7 @@ public class RechargeResultActivity extends BaseActivity {
      * 显示充值结果信息
      * @param rechargeResult 充值结果实体
      */
-    private void showResult(RechargeResult rechargeResult) {
+    void showResult(RechargeResult rechargeResult) {
         // Result codes: 2 is success with the amount, 3 means the order number was already used, 1
         // is an undefined failure, 4 is a system error; any other code leaves the text empty.
         Integer result = rechargeResult.getResult();
@@ -51,7 +51,7 @@ public class RechargeResultActivity extends BaseActivity {
         mTvRechargeResult.setText(msg);
         // The listener is registered only after the text has been set, and it receives this
         // activity.
-        ServiceLocator.getUserService().registerListener(new RechargeResultListener(this));
+        ServiceLocator.getUserService().fetchUserInfo(new RechargeResultSuccessCallback(this));
     }
 
     /**
@@ -60,7 +60,7 @@ public class RechargeResultActivity extends BaseActivity {
      */
     private void showLoading(ResultCallback<RechargeResult> callback) {
         LoadingDialogFragment loading = new LoadingDialogFragment();
-        loading.setCallback(callback);
+        loading.addTask(callback);
         loading.show(getSupportFragmentManager(), null);
     }
 
@@ -84,7 +84,7 @@ public class RechargeResultActivity extends BaseActivity {
      * 订单查询
      */
     private void loadOrderQuery() {
-        RechargeResultCallback callback = new RechargeResultCallback(this);
+        OrderQueryCallback callback = new OrderQueryCallback(this);
         // The loading dialog gets the same callback as the request, so it is shown before the
         // request starts.
         showLoading(callback);

@@ -20,11 +20,11 @@ class RechargeResultCallback extends ResultCallback {
     protected void handleResult(int resultCode, RechargeResult result) {
         if (resultCode == 200 && result != null) {
             // 正常获取到充值结果
-            activity.loadingDialog.dismiss();
-            activity.showRechargeResult(result);
+            activity.rechargeOrderCallback.dismiss();
+            activity.navigateToResult(result);
         } else {
             // 包括获取订单状态失败和获取状态成功，但充值结果为空两种情况
-            activity.rechargeService.pollResult(activity.outTradeNo, this);
+            activity.rechargeService.getRechargeResult(activity.pendingTradeNo, this);
         }
     }
 

@@ -29,7 +29,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         setContentView(R.layout.activity_red_envelope);
         ButterKnife.bind(this);
         // The pager adapter supplies the tabs.
-        RedEnvelopePagerAdapter adapter = new RedEnvelopePagerAdapter(this, this);
+        EnvelopePagerAdapter adapter = new EnvelopePagerAdapter(this, this);
         mMainViewpager.setAdapter(adapter);
         // setupWithViewPager reads the pager's adapter, so it must come after setAdapter.
         mTabLayout.setupWithViewPager(mMainViewpager);

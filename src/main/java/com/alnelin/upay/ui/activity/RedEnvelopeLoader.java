@@ -26,11 +26,11 @@ class RedEnvelopeLoader extends LoadingPageCallback<RedEnvelope> {
     }
 
     @Override
-    public void onLoadError(int resultCode, PageResult<RedEnvelope> result) {
+    public void onPageFailed(int resultCode, PageResult<RedEnvelope> result) {
         // Base handling runs first, then a fixed load-failure message; the result code is not
         // shown.
-        super.onLoadError(resultCode, result);
-        ErrorMessages.getInstance().showMessage(adapter.activity.getString(2131165385), adapter.activity.getWindow());
+        super.onPageFailed(resultCode, result);
+        ErrorMessages.getInstance().showSnackbar(adapter.activity.getString(2131165385), adapter.activity.getWindow());
     }
 
     @Override
@@ -38,6 +38,6 @@ class RedEnvelopeLoader extends LoadingPageCallback<RedEnvelope> {
         super.requestData(modifiedTime, pageNum, callback);
         // The adapter's type picks which envelope list is fetched; page number comes before
         // modifiedTime.
-        adapter.activity.envelopeService.getRedEnvelopes(adapter.type, Integer.valueOf(pageNum), modifiedTime, callback);
+        adapter.activity.envelopeService.listRedEnvelopes(adapter.type, Integer.valueOf(pageNum), modifiedTime, callback);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.AutoHeightGridView;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.UpdateDataEvent;
@@ -35,9 +35,9 @@ public class ReferralCodeRewardsActivity extends BaseActivity implements CopyLis
     private void loadRewards() {
         // Each load replaces the field with a new callback, so onDestroy cancels only the latest
         // request.
-        this.rewardsCallback = new RedEnvelopeListCallback(this);
+        this.rewardsCallback = new ReferralCodeCallback(this);
         showLoadingDialog(rewardsCallback);
-        this.rewardsService.fetchReferralRewards(rewardsCallback);
+        this.rewardsService.listReferralRedEnvelopes(rewardsCallback);
     }
 
     private void initViews() {

@@ -16,8 +16,8 @@ class ReferralPagingListener extends LoadingPageCallback<ReferralRecord> {
     }
 
     @Override
-    public void onLoadError(int resultCode, PageResult<ReferralRecord> result) {
-        super.onLoadError(resultCode, result);
+    public void onPageFailed(int resultCode, PageResult<ReferralRecord> result) {
+        super.onPageFailed(resultCode, result);
     }
 
     @Override
@@ -27,7 +27,7 @@ class ReferralPagingListener extends LoadingPageCallback<ReferralRecord> {
         // every page load.
         callback.addOnCompleteListener(new ReferralTotalListener(this));
         // Page number goes before modifiedTime here.
-        activity.recordService.getReferralRecords(Integer.valueOf(pageNum), modifiedTime, callback);
+        activity.recordService.listReferralRecords(Integer.valueOf(pageNum), modifiedTime, callback);
     }
 
 }

@@ -24,7 +24,7 @@ public class ReferralRecordActivity extends BaseActivity {
     ReferralRecordAdapter adapter;
     ReferralService recordService = ServiceLocator.getReferralService();
     LoadingPageCallback<ReferralRecord> pagingHelper =
-        new ReferralRecordLoader(this);
+        new ReferralPagingListener(this);
 
     @Bind(R.id.tv_referral_record)
     TextView mTvReferralRecord;
@@ -40,12 +40,13 @@ public class ReferralRecordActivity extends BaseActivity {
         // The loading options and the list attachment are set before the first refresh is
         // triggered.
         pagingHelper.setLoadingOptions(true, getSupportFragmentManager());
-        pagingHelper.attach(mPtr, adapter);
+        pagingHelper.setup(mPtr, adapter);
         // 进入时立即开始刷新加载
         if (mPtr != null) {
             // false skips scrolling to the header; the refresh still starts.
             mPtr.setRefreshing(false);
         }
+        pagingHelper.onPullDownToRefresh(mPtr);
 
         // The logged-in user's referral amount goes into the format string, and fromHtml renders
         // its markup.

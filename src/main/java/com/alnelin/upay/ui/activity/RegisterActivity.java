@@ -93,7 +93,7 @@ public class RegisterActivity extends BaseActivity {
      * Returns null when content is null, empty or holds no such run. For example, "Code 123456."
      * gives "123456", while "1234567" gives null because seven digits in a row never match.
      */
-    private String extractSmsCode(String content) {
+    String extractSmsCode(String content) {
         String code = null;
         if (!TextUtils.isEmpty(content)) {
             Pattern p = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
@@ -137,7 +137,7 @@ public class RegisterActivity extends BaseActivity {
     @OnFocusChange({R.id.et_phoneno, R.id.et_code, R.id.et_pwd, R.id.et_recommend_code})
     public void onFocusChange(View focused, boolean hasFocus) {
         switch (focused.getId()) {
-            case R.id.et_phoneno:
+            case R.id.register_et_phoneno:
                 if (hasFocus) {
                     mLinearPhone.setBackgroundResource(R.drawable.corners_goods_select);
                     mIconPhoneno.setImageResource(R.drawable.phone_sle);
@@ -148,7 +148,7 @@ public class RegisterActivity extends BaseActivity {
                     mTvErrorPhoneno.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_code:
+            case R.id.register_et_code:
                 if (hasFocus) {
                     mLinearCode.setBackgroundResource(R.drawable.corners_goods_select);
                     mIconCode.setImageResource(R.drawable.phone_sle);
@@ -158,7 +158,7 @@ public class RegisterActivity extends BaseActivity {
                     mTvErrorCode.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_pwd:
+            case R.id.register_et_pwd:
                 if (hasFocus) {
                     mLinearPwd.setBackgroundResource(R.drawable.corners_goods_select);
                     mIconPwd.setImageResource(R.drawable.password_sle);
@@ -168,7 +168,7 @@ public class RegisterActivity extends BaseActivity {
                     mTvErrorPwd.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_recommend_code:
+            case R.id.register_et_recommend_code:
                 if (hasFocus) {
                     mLinearRecommendCode.setBackgroundResource(R.drawable.corners_goods_select);
                     mIconRecommendCode.setImageResource(R.drawable.recommend_sle);
@@ -216,11 +216,11 @@ public class RegisterActivity extends BaseActivity {
 
         switch (view.getId()) {
             //获取验证码
-            case R.id.tv_get_code:
+            case R.id.register_tv_getcode:
                 // Checks run in order and stop at the first failure.
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showErrorText(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.phone_no_null));
-                } else if (!NicknameValidator.isValidPhone(mEtPhoneno.getText().toString())) {
+                } else if (!NicknameValidator.isValidMobileNo(mEtPhoneno.getText().toString())) {
                     showErrorResId(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, 22, 301);
                 } else if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showErrorText(mEtCode, mLinearCode, mTvErrorCode, getString(R.string.no_send_code));
@@ -236,15 +236,15 @@ public class RegisterActivity extends BaseActivity {
                     authService.sendSmsCode(mEtPhoneno.getText().toString(), 1, new SendCodeCallback(this, view));
                 }
                 break;
-            case R.id.btn_recommend_code:
+            case R.id.register_btn_recommend_code:
                 mLinearRecommendCode.setVisibility(View.VISIBLE);
                 mTvErrorRecommendCode.setVisibility(View.INVISIBLE);
                 mBtnRecommendCode.setVisibility(View.GONE);
                 break;
-            case R.id.btn_submit:
+            case R.id.register_btn_register:
                 if (TextUtils.isEmpty(mEtPhoneno.getText())) {
                     showErrorText(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, getString(R.string.phone_no_null));
-                } else if (!NicknameValidator.isValidPhone(mEtPhoneno.getText().toString())) {
+                } else if (!NicknameValidator.isValidMobileNo(mEtPhoneno.getText().toString())) {
                     showErrorResId(mEtPhoneno, mLinearPhone, mTvErrorPhoneno, 22, 301);
                 } else if (TextUtils.isEmpty(mEtCode.getText())) {
                     showErrorText(mEtCode, mLinearCode, mTvErrorCode, getString(R.string.no_send_code));
@@ -260,10 +260,10 @@ public class RegisterActivity extends BaseActivity {
                     authService.register2(mEtPhoneno.getText().toString(), mEtPwd.getText().toString(), mEtCode.getText().toString(), referralCode, mEtRecommend_code.getText().toString(), callback);
                 }
                 break;
-            case R.id.btn_wechat:
+            case R.id.linear_weixin:
                 thirdPartyLogin(view, AuthorizationHelper.LoginWay.WECHAT, getString(R.string.auth_login_login_wechat));
                 break;
-            case R.id.btn_qq:
+            case R.id.linear_qq:
                 thirdPartyLogin(view, AuthorizationHelper.LoginWay.QQ, getString(R.string.auth_login_login_qq));
                 break;
             default:

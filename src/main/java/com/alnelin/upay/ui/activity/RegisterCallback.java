@@ -25,7 +25,7 @@ class RegisterCallback extends ErrorHandlingCallback {
 	protected void onError(int code) {
 		switch (code) {
 			case 300:
-				ErrorMessages.getInstance().showError(22, code, activity.getWindow());
+				ErrorMessages.getInstance().showMessage(22, code, activity.getWindow());
 				break;
 			case 301:
 				activity.showErrorResId(activity.mEtPhoneno, activity.mLinearPhone, activity.mTvErrorPhoneno, 22, code);

@@ -6,7 +6,7 @@ import com.alnelin.upay.R;
 import com.alnelin.upay.service.ServiceLocator;
 
 /**
- * Only the share button id is handled; clicks from any other view do nothing.
+ * Only the clear history view id is handled; clicks from any other view do nothing.
  */
 class SearchGoodsActionClickListener implements View.OnClickListener {
 	
@@ -19,9 +19,9 @@ class SearchGoodsActionClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			//搜索的分享
-			case R.id.et_search_share:
-				ServiceLocator.getShareConfigService().share();
+			//清空搜索历史
+			case R.id.tv_clear_history_:
+				ServiceLocator.getShareConfigService().clearHistory();
 				break;
 		}
 	}

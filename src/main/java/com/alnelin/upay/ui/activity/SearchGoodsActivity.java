@@ -18,9 +18,9 @@ import butterknife.OnItemClick;
 
 import com.alnelin.ui.widget.EditTextWithDel;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.HistoryUpdateEvent;
+import com.alnelin.upay.bus.event.HistoryChangedEvent;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.ui.widget.ListViewForScrollView;
+import com.alnelin.ui.widget.AutoHeightListView;
 
 import de.greenrobot.event.Subscribe;
 
@@ -38,7 +38,7 @@ public class SearchGoodsActivity extends BaseActivity {
 
 
     @Bind(R.id.listview)
-    ListViewForScrollView mHistoryli;
+    AutoHeightListView mHistoryli;
     @Bind(R.id.edit)
     EditTextWithDel mEdit;
     @Bind(R.id.search_hot_keyword)
@@ -52,7 +52,7 @@ public class SearchGoodsActivity extends BaseActivity {
     @OnClick(R.id.back)
     public void myOnClick(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.iv_left:
                 finish();
                 break;
             case R.id.tv_clear_history_:
@@ -70,7 +70,7 @@ public class SearchGoodsActivity extends BaseActivity {
      * current history.
      */
     void resumeTracking() {
-        List<String> h = ServiceLocator.getShareConfigService().getHistory();
+        List<String> h = ServiceLocator.getShareConfigService().getKeywords();
         if (h != null) {
             if (h.size() > 0) {
                 mHistoryli.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class SearchGoodsActivity extends BaseActivity {
         head.setOnClickListener(new ClearHistoryClickListener(this));
         mHistoryli.addHeaderView(head);
         HotKeywordCallback callback = new HotKeywordCallback(this);
-        ServiceLocator.getHomeService().registerCallback(callback);
+        ServiceLocator.getHomeService().loadHotKeywords(callback);
         resumeTracking();
     }
 
@@ -114,7 +114,7 @@ public class SearchGoodsActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onHistoryUpdateEvent(HistoryUpdateEvent event) {
+    public void onHistoryUpdateEvent(HistoryChangedEvent event) {
         resumeTracking();
     }
 

@@ -43,13 +43,13 @@ public class SearchResultsActivity extends BaseActivity {
     void search(final String keyword) {
         SearchResultsCallback callback = new SearchResultsCallback(this);
         showLoadingDialog(callback);
-        ServiceLocator.getHomeService().searchGoods(keyword,callback);
+        ServiceLocator.getHomeService().searchGoodsTimes(keyword,callback);
     }
 
     @OnClick(R.id.btn_buy_results)
     public void myOnClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_buy_results:
+            case R.id.btn_all_add_to_list:
                 // With no results, nothing is added and no toast is shown.
                 if(adapter.getCount()!=0){
                 List<ShoppingCart> shoppingCarts=new ArrayList<>();
@@ -59,7 +59,7 @@ public class SearchResultsActivity extends BaseActivity {
                     ShoppingCart shoppingCart=ShoppingCart.obtainShoppingCarItem(adapter.getItem(i));
                     shoppingCarts.add(shoppingCart);
                 }
-                ServiceLocator.getListService().addToShoppingCart(shoppingCarts);
+                ServiceLocator.getListService().addCarts(shoppingCarts);
                 // Shown as soon as addToShoppingCart returns; its outcome is not checked here.
                 Toast.makeText(SearchResultsActivity.this, getString(R.string.buy_complete), Toast.LENGTH_SHORT).show();
                 }

@@ -59,7 +59,7 @@ class SearchResultsAdapter extends DataBindingListAdapter<GoodsTimes> implements
 	public void onAddToListClick(View view) {
 		GoodsTimes goodsTimes = (GoodsTimes) view.getTag();
 		// Adds one cart item built from the goods, and the toast is shown as soon as add returns.
-		ServiceLocator.getListService().add(ShoppingCart.obtainShoppingCarItem(goodsTimes));
+		ServiceLocator.getListService().addCart(ShoppingCart.obtainShoppingCarItem(goodsTimes));
 		Toast.makeText(getContext(), getContext().getString(R.string.cart_added), Toast.LENGTH_SHORT).show();
 	}
 }

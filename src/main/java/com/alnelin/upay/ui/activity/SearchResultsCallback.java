@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.activity;
 
 import android.view.View;
 
-import com.alnelin.common.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.entity.GoodsTimes;
 

@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.activity;
 
 import android.view.View;
 
-import com.alnelin.common.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.ReceiveAddress;
 
 /**
@@ -24,7 +24,7 @@ class SelectAddressItemClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// bindCallback runs before selectAddress is called, so the callback is bound ahead of any
 		// reply.
-		activity.bindCallback(callback);
-		activity.addressService.selectAddress(activity.goodsTimesId, address.getId(), callback);
+		activity.showLoadingDialog(callback);
+		activity.addressService.confirmReceiveAddress(activity.goodsTimesId, address.getId(), callback);
 	}
 }

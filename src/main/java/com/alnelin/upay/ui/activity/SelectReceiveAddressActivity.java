@@ -13,8 +13,8 @@ import com.alnelin.ActivityLauncher;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.WinningReceiveAddressAdapter;
-import com.alnelin.upay.bus.event.AddressDeletedEvent;
-import com.alnelin.upay.bus.event.AddressSavedEvent;
+import com.alnelin.upay.bus.event.ReceiveAddressDeletedEvent;
+import com.alnelin.upay.bus.event.ModelEta;
 import com.alnelin.upay.callback.AddressItemListener;
 import com.alnelin.upay.entity.ReceiveAddress;
 import com.alnelin.upay.service.AddressService;
@@ -91,12 +91,12 @@ public class SelectReceiveAddressActivity extends BaseActivity implements Addres
      * A saved or deleted address triggers a fresh reload of the whole list.
      */
     @Subscribe
-    public void onDoneSaveAddress(AddressSavedEvent event) {
+    public void onDoneSaveAddress(ModelEta event) {
         resumeTracking();
     }
 
     @Subscribe
-    public void onDoneDeleteAddress(AddressDeletedEvent event) {
+    public void onDoneDeleteAddress(ReceiveAddressDeletedEvent event) {
         resumeTracking();
     }
 

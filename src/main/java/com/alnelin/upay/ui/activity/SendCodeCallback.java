@@ -3,7 +3,7 @@ package com.alnelin.upay.ui.activity;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-import com.alnelin.common.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 
 /**

@@ -22,7 +22,7 @@ class SetDefaultAddressCallback extends ErrorHandlingCallback {
 
 	@Override
 	protected void onError(int code) {
-		ErrorMessages.getInstance().showError(ErrorMessages.CODE_131, code, activity.getWindow());
+		ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_131, code, activity.getWindow());
 	}
 
 	@Override

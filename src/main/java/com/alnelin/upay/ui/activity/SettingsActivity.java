@@ -12,7 +12,8 @@ import butterknife.OnClick;
 
 import com.alnelin.ActivityLauncher;
 import com.alnelin.upay.R;
-import com.alnelin.util.AppInfoUtils;
+import com.alnelin.util.CacheUtils;
+import com.alnelin.util.DeviceUtils;
 import com.alnelin.util.DownloadHelper;
 
 /**
@@ -36,20 +37,20 @@ public class SettingsActivity extends BaseActivity {
     @OnClick({R.id.ll_common_problem,R.id.ll_version, R.id.ll_about, R.id.ll_cache, R.id.tv_logout})
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_common_problem:
+            case R.id.rl_common_problem:
                 ActivityLauncher.startActivity(this, new Intent(this, CommonProblemActivity.class));
                 break;
-            case R.id.ll_version:
+            case R.id.rl_check_update:
                 // The task is handed to requestPermissionsThen together with DownloadHelper's
                 // required permissions.
                 requestPermissionsThen(DownloadHelper.getRequiredPermissions(this), clearCacheTask);
                 break;
-            case R.id.ll_about:
+            case R.id.rl_about_ttlife:
                 ActivityLauncher.startActivity(this, new Intent(this, AboutActivity.class));
                 break;
             // Clearing the cache and logging out both need the Snackbar action to be tapped before
             // it times out.
-            case R.id.ll_cache:
+            case R.id.rl_clear_cache:
                 Snackbar.make(view, getString(R.string.clear_cache) + "？", Snackbar.LENGTH_LONG)
                         .setAction(getString(R.string.ensure), new CacheClearClickListener(this))
                         .show();
@@ -68,10 +69,10 @@ public class SettingsActivity extends BaseActivity {
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
 
-        mTvVersion.setText(AppInfoUtils.getVersionName(this));
+        mTvVersion.setText(DeviceUtils.getVersionName(this));
         // A failed cache-size read is only logged; the text view keeps its layout default.
         try {
-            mTvCacheSize.setText(AppInfoUtils.getCacheSize(this));
+            mTvCacheSize.setText(CacheUtils.getCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.activity;
 
 import android.databinding.DataBindingUtil;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.AutoHeightListView;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
@@ -32,7 +32,7 @@ public class ShareGoodsDetailActivity extends BaseActivity {
     /**
      * 转换
      */
-    private GoodsTimes toGoodsTimes(ShareGoods goods) {
+    GoodsTimes toGoodsTimes(ShareGoods goods) {
         GoodsTimes times = new GoodsTimes();
         times.setId(goods.getGoodTimeId());
         times.setGoodsName(goods.getGoodsName());

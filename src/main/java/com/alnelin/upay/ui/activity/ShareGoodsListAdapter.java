@@ -19,6 +19,8 @@ class ShareGoodsListAdapter extends ShareGoodsAdapter implements ListRefreshable
     public void refresh(PullToRefreshAdapterViewBase listView) {
         // A new loader per refresh, without loading-dialog options, unlike
         // PersonalSnatchRecordAdapter.
-        new ShareGoodsPageLoader(this).bind(listView, this);
+        ShareGoodsPageLoader loader = new ShareGoodsPageLoader(this);
+        loader.setup(listView, this);
+        loader.onPullDownToRefresh(listView);
     }
 }

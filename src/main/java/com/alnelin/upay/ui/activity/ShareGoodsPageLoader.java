@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.task.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.entity.ShareGoods;
 import com.alnelin.upay.ui.common.LoadingPageCallback;
@@ -20,6 +20,6 @@ class ShareGoodsPageLoader extends LoadingPageCallback<ShareGoods> {
     public void requestData(Date dateb, int count, ResultCallback<PageResult<ShareGoods>> callback) {
         // Pages for activity.userId by date cursor and count; unlike SnatchRecordPageLoader,
         // super.requestData is not called.
-        parent.activity.shareGoodsService.fetchShareGoods(parent.activity.userId, dateb, count, callback);
+        parent.activity.recordService.listUserShareGoods(parent.activity.userId, dateb, count, callback);
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
-import com.alnelin.upay.bus.event.RedEnvelopeSharedEvent;
+import com.alnelin.upay.bus.event.ShareRedEnvelopeClosedEvent;
 import com.alnelin.upay.ui.dialog.ShareGetRedEnvelopeDialogFragment;
 import com.alnelin.upay.ui.common.ActivityResultDispatcher;
 
@@ -38,7 +38,7 @@ public class ShareRedEnvelopeActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void ShareRedEnvelopeEvent(RedEnvelopeSharedEvent event) {
+    public void ShareRedEnvelopeEvent(ShareRedEnvelopeClosedEvent event) {
         finish();
     }
 

@@ -18,11 +18,11 @@ class SnatchRecordDetailCallback extends ErrorHandlingCallback {
      * earlier load from remaining.
      */
     protected void showDetail(SnatchRecordDetail detail) {
-        activity.recordDetailBinding.setRecordDetail(detail);
+        activity.binding.setRecordDetail(detail);
         List<String> numbers = detail.getBuyNumber();
-        activity.buyNumberAdapter.clear();
-        activity.buyNumberAdapter.addItems(numbers);
-        activity.buyNumberAdapter.notifyDataSetChanged();
+        activity.snatchAdapter.clear();
+        activity.snatchAdapter.addItems(numbers);
+        activity.snatchAdapter.notifyDataSetChanged();
     }
 
     @Override

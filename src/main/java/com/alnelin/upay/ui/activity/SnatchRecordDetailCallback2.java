@@ -15,7 +15,7 @@ class SnatchRecordDetailCallback2 extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int code) {
-        ErrorMessages.getInstance().showError(3, code, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(3, code, activity.getWindow());
     }
 
     @Override

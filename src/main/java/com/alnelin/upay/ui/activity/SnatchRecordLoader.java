@@ -15,16 +15,16 @@ class SnatchRecordLoader extends LoadingPageCallback<SnatchRecord> {
      * Calls the base requestData first, then fetches this page of the activity user's snatch
      * records, passing a fixed 0 as the last argument.
      */
-    final SnatchRecordPage page;
+    final PersonalSnatchRecordAdapter page;
 
-    SnatchRecordLoader(SnatchRecordPage page) {
+    SnatchRecordLoader(PersonalSnatchRecordAdapter page) {
         this.page = page;
     }
 
     @Override
     public void requestData(Date modifiedTime, int pageNum, ResultCallback<PageResult<SnatchRecord>> callback) {
         super.requestData(modifiedTime, pageNum, callback);
-        page.activity.recordService.getSnatchRecords(modifiedTime, pageNum, page.activity.userId, Integer.valueOf(0), callback);
+        page.activity.profileService.listSnatchRecords(modifiedTime, pageNum, page.activity.userId, Integer.valueOf(0), callback);
     }
 
 }

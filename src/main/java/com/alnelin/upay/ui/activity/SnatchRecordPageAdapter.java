@@ -33,6 +33,7 @@ public class SnatchRecordPageAdapter extends SnatchRecordAdapter {
             activity.loaded = false;
         }
 
-        callback.bind(listView, this);
+        callback.setup(listView, this);
+        callback.onPullDownToRefresh(listView);
     }
 }

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
-import com.alnelin.task.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.entity.MySnatchRecord;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -20,19 +20,19 @@ class SnatchRecordPageLoader extends LoadingPageCallback<MySnatchRecord> {
     @Override
     public void requestData(Date dateb, int count, ResultCallback<PageResult<MySnatchRecord>> callback) {
         super.requestData(dateb, count, callback);
-        parent.activity.snatchRecordService.fetchMySnatchRecords(dateb, count, parent.state, callback);
+        parent.activity.snatchService.listMySnatchRecords(dateb, count, parent.state, callback);
     }
 
     @Override
-    public void onLoadFailed(int status, PageResult<MySnatchRecord> data) {
-        ErrorMessages.getInstance().showError(2, status, parent.activity.getWindow());
+    public void onPageFailed(int status, PageResult<MySnatchRecord> data) {
+        ErrorMessages.getInstance().showMessage(2, status, parent.activity.getWindow());
     }
 
     @Override
-    public void onLoadComplete(int status, PageResult<MySnatchRecord> data) {
+    public void onPageLoaded(int status, PageResult<MySnatchRecord> data) {
 
         // 设置文本
-        if (status == 200) {
+        if (data != null) { // onPageLoaded runs only for a 200 result
             // Only a 200 result updates counts, and getTotalCount must then be non-null or
             // intValue throws.
             parent.activity.pagerAdapter.setCount(parent.state, data.getTotalCount().intValue());

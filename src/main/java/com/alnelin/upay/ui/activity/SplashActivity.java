@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * A null or zero stay time falls back to 4000 ms; a stay time of 6 gives 6000 ms.
      */
-    private void showSplash(@NonNull Splash splash) {
+    void showSplash(@NonNull Splash splash) {
         // stay time
         long delay = 4000;
         if (splash.getStayTime() != null && !splash.getStayTime().equals(0)) {
@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
         scheduleFinish(delay);
 
         // image
-        mDvSplashImage.a(splash.getImageUrl());
+        mDvSplashImage.setUrl(splash.getImageUrl());
         // skip button
         showSkipButton();
         // click action

@@ -23,7 +23,7 @@ class SplashCallback extends ResultCallback {
                     // If the flag is already set, the ad shows now. Otherwise it shows after 3000
                     // ms.
                     if (activity.skipped) {
-                        SplashActivity.showSplash(activity, splash);
+                        activity.showSplash(splash);
                     } else {
                         Handler handler = new Handler();
                         handler.postDelayed(new DelayedSplashRunnable(SplashCallback.this, splash), 3000);

@@ -137,7 +137,7 @@ public class UploadIDCardActivity extends BaseActivity implements ImagePickCallb
         UploadIdCardCallback callback = new UploadIdCardCallback(this);
         loadingDialog2 = new LoadingDialogFragment();
         loadingDialog2.setMessage(getString(R.string.being_uploaded));
-        loadingDialog2.setCallback(callback);
+        loadingDialog2.addTask(callback);
         loadingDialog2.showLoading(getSupportFragmentManager());
         ServiceLocator.getUserService().uploadIdCard(goodsTimesId, idCards, callback);
     }

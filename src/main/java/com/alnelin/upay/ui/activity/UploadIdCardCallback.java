@@ -17,11 +17,11 @@ class UploadIdCardCallback extends ResultCallback {
         // On 200, the success message shows, an IdCardUploadedEvent is posted and the screen
         // closes. Other codes show CODE_181 and keep the screen open.
         if (code == 200) {
-            ErrorMessages.getInstance().showMessageRes(R.string.identity_verify_success, activity.getWindow());
+            ErrorMessages.getInstance().showMessage(R.string.identity_verify_success, activity.getWindow());
             activity.getEventBus().post(new IdCardUploadedEvent());
             activity.finish();
         } else {
-            ErrorMessages.getInstance().showError(ErrorMessages.CODE_181, code, activity.getWindow());
+            ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_181, code, activity.getWindow());
         }
     }
 }

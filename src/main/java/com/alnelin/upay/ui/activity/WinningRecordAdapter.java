@@ -17,7 +17,7 @@ import com.alnelin.upay.entity.WinningRecord;
 /**
  * 中奖记录列表适配器
  */
-class WinningRecordAdapter extends DataBindingListAdapter<WinningRecord> implements SingleClickListener, RecordActionListener {
+class WinningRecordAdapter extends DataBindingListAdapter<WinningRecord> implements SingleClickListener, ListRefreshable {
     /**
      * 保存本对象的上层页面
      */
@@ -51,7 +51,8 @@ class WinningRecordAdapter extends DataBindingListAdapter<WinningRecord> impleme
     @Override
     public void refresh(final PullToRefreshAdapterViewBase pullToRefreshListView) {
         WinningRecordLoader loader = new WinningRecordLoader(this);
-        loader.load(pullToRefreshListView, this);
+        loader.setup(pullToRefreshListView, this);
+        loader.onPullDownToRefresh(pullToRefreshListView);
     }
 
     @Override

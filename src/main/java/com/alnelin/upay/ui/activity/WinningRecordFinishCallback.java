@@ -23,6 +23,6 @@ class WinningRecordFinishCallback extends ErrorHandlingCallback {
 
     @Override
     protected void onError(int error) {
-        ErrorMessages.getInstance().showError(ErrorMessages.TYPE_FINISH_WINNING_STATE, error, activity.getWindow());
+        ErrorMessages.getInstance().showMessage(-1, error, activity.getWindow());
     }
 }

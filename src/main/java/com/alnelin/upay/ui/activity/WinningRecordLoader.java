@@ -23,7 +23,7 @@ class WinningRecordLoader extends LoadingPageCallback<WinningRecord> {
      */
     @Override
     public void requestData(Date modifiedTime, int pageNum, ResultCallback<PageResult<WinningRecord>> callback) {
-        adapter.activity.recordService.getWinningRecords(modifiedTime, pageNum, adapter.activity.userId, callback);
+        adapter.activity.profileService.listWinningRecords(modifiedTime, pageNum, adapter.activity.userId, callback);
     }
 
 }

@@ -36,7 +36,7 @@ public class ActivityResultDispatcher {
 
         if (requestCode == 145 && resultCode == Activity.RESULT_CANCELED) {
             BusProvider.getEventBus().post(new RefreshEvent());
-            ServiceLocator.getUserService().getOrderService();
+            ServiceLocator.getUserService().logout();
         }
     }
 }

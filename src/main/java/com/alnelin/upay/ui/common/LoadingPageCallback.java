@@ -3,7 +3,7 @@ package com.alnelin.upay.ui.common;
 import android.support.annotation.CallSuper;
 import android.support.v4.app.FragmentManager;
 
-import com.alnelin.service.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.helper.PagedRefreshHelper;
 import com.alnelin.upay.ui.dialog.LoadingDialogFragment;
@@ -22,7 +22,7 @@ public abstract class LoadingPageCallback<T> extends PagedRefreshHelper<T> {
     public void requestData(Date endTime, int limit, ResultCallback<PageResult<T>> callback) {
         if (loadingPending) {
             loadingDialog = new LoadingDialogFragment();
-            loadingDialog.setPageCallback(pageCallback);
+            loadingDialog.addTask(pageCallback);
             loadingDialog.showLoading(fragmentManager);
 
             loadingPending = false;

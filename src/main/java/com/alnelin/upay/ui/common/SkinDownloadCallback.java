@@ -3,7 +3,7 @@ package com.alnelin.upay.ui.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.alnelin.service.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.activity.BaseActivity;
 import com.alnelin.upay.AppConfig;
 import com.alnelin.upay.entity.Skin;

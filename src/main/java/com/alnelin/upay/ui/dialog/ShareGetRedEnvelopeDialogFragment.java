@@ -93,7 +93,7 @@ public class ShareGetRedEnvelopeDialogFragment extends DialogFragment {
     @OnClick({R.id.tv_immediately_share, R.id.iv_share_close})
     public void myOnClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_immediately_share:
+            case R.id.immediately_share:
                 if (state == 1) {
                     ThreePartiesShareDialogFragment threePartiesShareDialogFragment = new ThreePartiesShareDialogFragment();
                     // Mode 1 sends the share through the red-envelope service. This dialog stays
@@ -108,7 +108,7 @@ public class ShareGetRedEnvelopeDialogFragment extends DialogFragment {
                     ActivityLauncher.launch(getActivity(), MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 break;
-            case R.id.iv_share_close:
+            case R.id.red_envelope_dialog_close:
                 dismiss();
                 break;
         }

@@ -2,14 +2,14 @@ package com.alnelin.upay.ui.dialog;
 
 import android.widget.Toast;
 
-import com.alnelin.data.callback.SimpleCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
 /**
  * 第三方分享回调
  */
-class ThreePartiesShareCallback extends SimpleCallback {
+class ThreePartiesShareCallback extends ResultCallback {
     final ThreePartiesShareDialogFragment fragment;
 
     ThreePartiesShareCallback(ThreePartiesShareDialogFragment fragment) {

@@ -63,10 +63,10 @@ public class ThreePartiesShareDialogFragment extends DialogFragment {
         shareObject.setTypeImage("imageLocalUrl");
         shareObject.setAppName(getString(R.string.app_name));
         switch (view.getId()){
-            case R.id.linear_qq:
+            case R.id.share_linear_qq:
                 shareVia(AuthorizationHelper.ShareWay.QQ, AuthorizationHelper.ShareType.WEB_PAGE);
                 break;
-            case R.id.linear_qzone:
+            case R.id.share_linear_qzone:
                 // Entries made here stay on shareObject, so a later linear_qq click shares with
                 // object type 2 and this image list.
                 shareObject.setShareObjectType(2);
@@ -76,13 +76,13 @@ public class ThreePartiesShareDialogFragment extends DialogFragment {
                 // Uses the same share way as linear_qq; only the fields set above differ.
                 shareVia(AuthorizationHelper.ShareWay.QQ, AuthorizationHelper.ShareType.WEB_PAGE);
                 break;
-            case R.id.linear_weixin:
+            case R.id.share_linear_weixin:
                 shareVia(AuthorizationHelper.ShareWay.WECHAT_SESSION, AuthorizationHelper.ShareType.WEB_PAGE);
                 break;
-            case R.id.linear_firend:
+            case R.id.share_linear_firend:
                 shareVia(AuthorizationHelper.ShareWay.WECHAT_TIMELINE, AuthorizationHelper.ShareType.WEB_PAGE);
                 break;
-            case R.id.tv_cancel:
+            case R.id.red_share_share_close:
                 dismiss();
                 break;
         }
@@ -138,13 +138,13 @@ public class ThreePartiesShareDialogFragment extends DialogFragment {
             // Modes 0 and 2 share through the home service, and mode 1 through the red-envelope
             // service.
             case 0:
-                ServiceLocator.getHomeService().share(shareObject, way, type, getActivity(), callback);
+                ServiceLocator.getHomeService().shareContent(shareObject, way, type, getActivity(), callback);
                 break;
             case 1:
                 ServiceLocator.getRedEnvelopeService().share(shareObject, way, type, getActivity(), callback);
                 break;
             case 2:
-                ServiceLocator.getHomeService().share(shareObject, way, type, getActivity(), callback);
+                ServiceLocator.getHomeService().shareContent(shareObject, way, type, getActivity(), callback);
                 break;
             default:
                 // Any other mode shows the install message and nothing is shared.

@@ -39,7 +39,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
      */
     private void startDownload() {
         new DownloadHelper(getContext(), downloadUrl).start();
-        ErrorMessages.getInstance().show(getContext().getString(R.string.before_upgrade_message), getActivity().getWindow());
+        ErrorMessages.getInstance().showSnackbar(getContext().getString(R.string.before_upgrade_message), getActivity().getWindow());
     }
 
     @Override

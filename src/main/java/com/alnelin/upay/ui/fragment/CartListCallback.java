@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.alnelin.service.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.ShoppingCart;
 
 import java.util.List;
@@ -35,8 +35,10 @@ class CartListCallback extends ResultCallback {
       this.listEmpty = false;
     }
     this.fragment.adapter.notifyDataSetChanged(this.fragment.cartList);
-    this.fragment.showEmptyView(this.listEmpty);
-    this.fragment.listService.saveCartList(this.fragment.cartList);
+    this.fragment.setEditMode(false);
+    this.fragment.saving = true;
+    this.fragment.listService.setCartList(this.fragment.cartList);
+    this.fragment.saving = false;
   }
 
   @Override

@@ -14,10 +14,10 @@ public class CityFragment$$ViewBinder<T extends CityFragment> implements ViewBin
    */
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.mListView, "field 'mListView'");
-    target.mListView = finder.castView(view, R.id.mListView, "field 'mListView'");
-    view = finder.findRequiredView(source, R.id.mTopBar, "field 'mTopBar'");
-    target.mTopBar = finder.castView(view, R.id.mTopBar, "field 'mTopBar'");
+    view = finder.findRequiredView(source, R.id.list_view, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.list_view, "field 'mListView'");
+    view = finder.findRequiredView(source, R.id.top_bar, "field 'mTopBar'");
+    target.mTopBar = finder.castView(view, R.id.top_bar, "field 'mTopBar'");
   }
 
   /**

@@ -22,7 +22,7 @@ class CityListCallback extends ErrorHandlingCallback {
 
   @Override
   protected void onError(int paramInt) {
-    ErrorMessages.getInstance().showErrorInWindow(ErrorMessages.TYPE_CITY, Integer.valueOf(paramInt), this.fragment.getActivity().getWindow());
+    ErrorMessages.getInstance().showMessage(-1, Integer.valueOf(paramInt), this.fragment.getActivity().getWindow());
     this.loadingDialog.dismiss();
   }
 

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.alnelin.service.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.ModelTau;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -16,7 +16,7 @@ class DeleteGoodsCallback extends ResultCallback {
 
   @Override
   protected void onError(int paramInt) {
-    ErrorMessages.getInstance().showText(this.listener.fragment.getString(R.string.text_delete_goods_fail), this.listener.fragment.getActivity().getWindow());
+    ErrorMessages.getInstance().showSnackbar(this.listener.fragment.getString(R.string.text_delete_goods_fail), this.listener.fragment.getActivity().getWindow());
   }
 
   /**

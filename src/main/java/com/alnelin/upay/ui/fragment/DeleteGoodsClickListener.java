@@ -24,8 +24,8 @@ class DeleteGoodsClickListener implements View.OnClickListener {
     DeleteGoodsCallback localDeleteGoodsCallback = new DeleteGoodsCallback(this);
     BaseActivity localBaseActivity = (BaseActivity) this.fragment.getActivity();
     if (localBaseActivity != null) {
-      localBaseActivity.registerCallback(localDeleteGoodsCallback);
-      this.fragment.listService.deleteGoods(this.selectedItems, localDeleteGoodsCallback);
+      localBaseActivity.showLoadingDialog(localDeleteGoodsCallback);
+      this.fragment.listService.deleteCarts(this.selectedItems, localDeleteGoodsCallback);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.fragment.PullToRefreshListFragment;
 import com.alnelin.upay.R;
@@ -34,12 +34,12 @@ public class GoodsCategoryListFragment extends PullToRefreshListFragment<GoodsCa
     }
 
     @Override
-    public ResultCallback<List<GoodsCategory>> createCallback(PullToRefreshBase base, BaseListAdapter adapter) {
+    public ResultCallback<List<GoodsCategory>> createTask(PullToRefreshBase base, BaseListAdapter adapter) {
         return categoryCallback;
     }
 
     @Override
-    public void loadList(ResultCallback<List<GoodsCategory>> callback, boolean loading) {
+    public void requestData(ResultCallback<List<GoodsCategory>> callback, boolean loading) {
         categoryService.loadGoodsCategories(callback);
     }
 
@@ -57,6 +57,13 @@ public class GoodsCategoryListFragment extends PullToRefreshListFragment<GoodsCa
     @Override
     public boolean isAutoLoad() {
         return true;
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        // PullToRefresh's setRefreshing does not call the refresh listener, so the first load starts here.
+        listHelper.onPullDownToRefresh(getPullToRefresh());
     }
 
     /**

@@ -18,11 +18,11 @@ public class GoodsFragment$$ViewBinder<T extends GoodsFragment> implements ViewB
     // findRequiredView fails with the given description when the id is missing from the bound
     // view.
     view = (View) finder.findRequiredView(source, R.id.tab_nav_num, "method 'onGoodsCategoryChagne'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategoryChangeListener(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategoryCheckListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tab_nav_ready, "method 'onGoodsCategoryChagne'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategoryToggleListener(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategoryCheckListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tab_nav_left, "method 'onGoodsCategoryChagne'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategorySwitchListener(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategoryCheckListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.sort, "method 'onGoodsCategoryChagne'");
     ((CompoundButton) view).setOnCheckedChangeListener(new GoodsCategoryCheckListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.category, "method 'onNavItemClick'");

@@ -21,8 +21,8 @@ import com.alnelin.ui.widget.XGridView;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.GoodsSlideAdapter;
 import com.alnelin.upay.adapter.GoodsTimesAdapter;
-import com.alnelin.upay.bus.event.FullScrollEvent;
-import com.alnelin.upay.bus.event.GoodsNavDoubleClickEvent;
+import com.alnelin.upay.bus.event.NewIntentEvent;
+import com.alnelin.upay.bus.event.GoodsTabDoubleClickEvent;
 import com.alnelin.upay.bus.event.LoginEvent;
 import com.alnelin.upay.entity.NewestWinning;
 import com.alnelin.upay.service.GoodsTimesService;
@@ -133,7 +133,7 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
         this.loader = new GoodsTimesPageCallback(this);
         // The loader is attached to this fragment before setup binds it to the grid and the
         // adapter.
-        this.loader.attach(GoodsFragment.this);
+        this.loader.addRefreshListener(GoodsFragment.this);
         this.timesAdapter = new GoodsTimesAdapter(getActivity());
         this.loader.setup(this.gridView, this.timesAdapter);
 
@@ -162,12 +162,12 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
      * Jumps straight to the top. A double tap on the goods nav scrolls there smoothly instead.
      */
     @Subscribe
-    public void fullScroll(FullScrollEvent event) {
+    public void fullScroll(NewIntentEvent event) {
         ((XGridView) gridView.getRefreshableView()).setSelection(0);
     }
 
     @Subscribe
-    public void onDoubleClickGoodsNav(GoodsNavDoubleClickEvent event) {
+    public void onDoubleClickGoodsNav(GoodsTabDoubleClickEvent event) {
         ((XGridView) gridView.getRefreshableView()).smoothScrollToPosition(0);
     }
 
@@ -240,11 +240,11 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
      */
     void loadData() {
         SlideImageCallback slideImageCallback = new SlideImageCallback(this);
-        winningService.loadSlideData(2, slideImageCallback);
+        winningService.listSlideImagesByCategory(2, slideImageCallback);
 
         // 加载最新开奖
         NewestWinningCallback newestWinningCallback = new NewestWinningCallback(this);
-        goodsService.loadNewestWinning(newestWinningCallback);
+        goodsService.loadLastWinningUsers(newestWinningCallback);
     }
 
     /**
@@ -255,6 +255,7 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
         // means the header is not scrolled into view.
         showLoading();
         gridView.setRefreshing(false);
+        loader.onPullDownToRefresh(gridView);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.widget.TopBar;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.GoodsSearchItemAdapter;
 import com.alnelin.upay.entity.GoodsTimes;
@@ -43,7 +43,7 @@ public class GoodsSearchFragment extends PullToRefreshPageFragment<GoodsTimes> i
     Integer categoryId = null;
 
     @Override
-    public BaseListAdapter<GoodsTimes> getListAdapter() {
+    public BaseListAdapter<GoodsTimes> getAdapter() {
         return itemAdapter;
     }
 
@@ -75,8 +75,8 @@ public class GoodsSearchFragment extends PullToRefreshPageFragment<GoodsTimes> i
         View view = inflater.inflate(R.layout.fragment_goods_search, container, false);
         itemAdapter = new GoodsSearchItemAdapter(getActivity());
 
-        countText = (TextView) view.findViewById(R.id.count);
-        addAllButton = (TextView) view.findViewById(R.id.add_all);
+        countText = (TextView) view.findViewById(R.id.view_search_result_count_text);
+        addAllButton = (TextView) view.findViewById(R.id.view_search_result_action_button);
         addAllButton.setOnClickListener(this);
         initTopBar(view);
         return view;
@@ -88,13 +88,13 @@ public class GoodsSearchFragment extends PullToRefreshPageFragment<GoodsTimes> i
     }
 
     /**
-     * Acts only on status 200. A total of 0 hides and disables the add-all button, and nothing
+     * Called only for a loaded page. A total of 0 hides and disables the add-all button, and nothing
      * here makes it visible again. The count text shows the total either way.
      */
     @Override
-    protected void onLoadComplete(int status, PageResult<GoodsTimes> pageResult) {
-        super.onLoadComplete(status, pageResult);
-        if (status == 200) {
+    protected void onLoadSuccess(int status, PageResult<GoodsTimes> pageResult) {
+        super.onLoadSuccess(status, pageResult);
+        if (pageResult != null) {
             if (pageResult.getTotalCount() == 0) {
                 addAllButton.setVisibility(View.INVISIBLE);
                 addAllButton.setClickable(false);
@@ -119,7 +119,7 @@ public class GoodsSearchFragment extends PullToRefreshPageFragment<GoodsTimes> i
             ShoppingCart shopping = ShoppingCart.obtainShoppingCarItem(goodsTimes);
             shoppingCarts.add(shopping);
         }
-        ServiceLocator.getListService().addAll(shoppingCarts);
+        ServiceLocator.getListService().addCarts(shoppingCarts);
         ErrorMessages.getInstance().showSnackbar(getString(R.string.tip_all_added), getView());
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.R;
@@ -73,11 +73,10 @@ public class GoodsTenYuanFragment extends PullToRefreshPageFragment<GoodsTimes> 
     }
 
     @Override
-    protected void onPageLoaded(int code, PageResult<GoodsTimes> result) {
-        super.onPageLoaded(code, result);
-        // Only code 200 updates the count text and the button. Any other code leaves them as they
-        // were.
-        if (code == 200) {
+    protected void onLoadSuccess(int code, PageResult<GoodsTimes> result) {
+        super.onLoadSuccess(code, result);
+        // Called only for a loaded page, whose code is the page number.
+        if (result != null) {
             // An empty result hides and disables the button. Nothing in this class turns it back
             // on, so a later non-empty refresh still leaves it off.
             if (result.getTotalCount() == 0) {
@@ -112,7 +111,7 @@ public class GoodsTenYuanFragment extends PullToRefreshPageFragment<GoodsTimes> 
             GoodsTimes goodsTimes = adapter.getItem(i);
             list.add(ShoppingCart.obtainShoppingCarItem(goodsTimes));
         }
-        ServiceLocator.getListService().addToCart(list);
+        ServiceLocator.getListService().addCarts(list);
         // The success message does not depend on any result from addToCart.
         ErrorMessages.getInstance().showSnackbar(getString(R.string.msg_add_to_cart_successfully), getView());
     }

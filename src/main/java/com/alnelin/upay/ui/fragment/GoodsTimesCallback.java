@@ -1,11 +1,11 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.alnelin.service.callback.ServiceCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.GoodsTimes;
 
 import java.util.List;
 
-class GoodsTimesCallback extends ServiceCallback {
+class GoodsTimesCallback extends ResultCallback {
   final ListFragment fragment;
 
   GoodsTimesCallback(ListFragment paramListFragment) {
@@ -17,7 +17,7 @@ class GoodsTimesCallback extends ServiceCallback {
    * so the recommendGoods reference itself never changes here.
    */
   protected void showGoodsTimes(int paramInt, List<GoodsTimes> paramList) {
-    boolean bool = this.fragment.shouldIgnoreRecommendList(paramList);
+    boolean bool = this.fragment.isEmptyCollection(paramList);
     if (!bool) {
       this.fragment.recommendGoods.clear();
       this.fragment.recommendGoods.addAll(paramList);

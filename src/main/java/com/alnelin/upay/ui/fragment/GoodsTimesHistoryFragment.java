@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.R;
@@ -51,7 +51,7 @@ public class GoodsTimesHistoryFragment extends PullToRefreshPageFragment<GoodsTi
     }
 
     @Override
-    protected void onPageLoadFailed(int code, PageResult<GoodsTimesHistory> result) {
+    protected void showError(int code, PageResult<GoodsTimesHistory> result) {
         // Replaces the base failure handling. Every failure shows the CODE_62 message together
         // with the response code.
         ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_62, code, getView());

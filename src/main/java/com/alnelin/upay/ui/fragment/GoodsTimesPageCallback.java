@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.helper.PagedRefreshHelper;
 import com.alnelin.upay.entity.GoodsTimes;
@@ -22,7 +22,7 @@ class GoodsTimesPageCallback extends PagedRefreshHelper<GoodsTimes> {
      * Passes the page number along with message code 4.
      */
     @Override
-    public void onPageLoaded(int page, PageResult<GoodsTimes> result) {
+    public void onPageFailed(int page, PageResult<GoodsTimes> result) {
         ErrorMessages.getInstance().showMessage(
                 4,
                 page,
@@ -34,13 +34,13 @@ class GoodsTimesPageCallback extends PagedRefreshHelper<GoodsTimes> {
      */
     @Override
     public void requestData(Date date, int page, ResultCallback<PageResult<GoodsTimes>> callback) {
-        fragment.getLoadingDialog().setCallback(callback);
+        fragment.getLoadingDialog().addTask(callback);
         // Every sort type but 4 always requests descending order.
         String sortType = "desc";
         // only sort type 4 honours the ascending flag
         if (fragment.sortType == 4) {
             sortType = fragment.sortAscending ? "asc" : "desc";
         }
-        fragment.goodsService.requestTimes(date, page, fragment.sortType, sortType, callback);
+        fragment.goodsService.loadAttrList(date, page, fragment.sortType, sortType, callback);
     }
 }

@@ -20,11 +20,11 @@ class GoodsTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Any other id leaves timesType unchanged but still triggers a refresh.
         switch (i) {
-            case R.id.house_radio:
-                fragment.timesType = GoodsTimes.TYPE_HOUSE;
+            case R.id.listheader_house_car_house_tab:
+                fragment.type = GoodsTimes.TYPE_HOUSE;
                 break;
-            case R.id.car_radio:
-                fragment.timesType = GoodsTimes.TYPE_CAR;
+            case R.id.listheader_house_car_car_tab:
+                fragment.type = GoodsTimes.TYPE_CAR;
                 break;
         }
         fragment.refreshList();

@@ -15,7 +15,7 @@ import com.alnelin.ui.widget.SlideView;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.GoodsSlideAdapter;
 import com.alnelin.upay.adapter.HouseAndCarAdapter;
-import com.alnelin.upay.bus.event.DoubleClickGoodsNavEvent;
+import com.alnelin.upay.bus.event.HouseAndCarTabDoubleClickEvent;
 import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.service.GoodsTimesService;
 import com.alnelin.upay.service.ServiceLocator;
@@ -59,7 +59,7 @@ public class HouseAndCarFragment extends BaseFragment {
         // Must run before mPtr or mTopBar is used, because both fields are null until they are
         // bound.
         ButterKnife.bind(this, rootView);
-        mTopBar.setOnTopBarClickListener(new ForumClickListener(this));
+        mTopBar.setRightClickListener(new ForumClickListener(this));
         mPtr.setAdapter(null);
         initHeaderView(inflater, container);
         return rootView;
@@ -98,6 +98,7 @@ public class HouseAndCarFragment extends BaseFragment {
         showLoading();
         // false starts the refresh without scrolling the header into view.
         mPtr.setRefreshing(false);
+        loadingCallback.onPullDownToRefresh(mPtr);
     }
 
     void loadSlideImages() {
@@ -114,7 +115,7 @@ public class HouseAndCarFragment extends BaseFragment {
      * Received only because isEventBusEnabled() returns true.
      */
     @Subscribe
-    public void onDoubleClickGoodsNav(DoubleClickGoodsNavEvent event) {
+    public void onDoubleClickGoodsNav(HouseAndCarTabDoubleClickEvent event) {
         // Position 0 is the header, so this scrolls back to the tabs and slide.
         mPtr.getRefreshableView().smoothScrollToPosition(0);
     }

@@ -16,7 +16,7 @@ class HouseAndCarRefreshListener implements PullToRefreshBase.OnRefreshListener2
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // A pull-down reloads the whole fragment.
-        this.fragment.refresh();
+        this.fragment.loadSlideImages();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.logger.util.Logger;
-import com.alnelin.data.callback.ResultCallback;
+import com.b.a.b;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.SlideImage;
 
 import java.net.HttpURLConnection;
@@ -24,12 +24,12 @@ class HouseAndCarSlideCallback extends ResultCallback {
         if (statusCode == HttpURLConnection.HTTP_OK) {
             // On 200 the banner list is replaced, not appended: it is cleared, filled, then
             // notified once.
-            fragment.slideImageAdapter.clear();
-            fragment.slideImageAdapter.addItems(data);
-            fragment.slideImageAdapter.notifyDataSetChanged();
+            fragment.slideAdapter.clear();
+            fragment.slideAdapter.addItems(data);
+            fragment.slideAdapter.notifyDataSetChanged();
         } else {
             // On failure the error is only logged, and the images already shown stay.
-            Logger.log("HouseAndCarFragment get slide banner image list failed " + statusCode);
+            b.d("HouseAndCarFragment get slide banner image list failed " + statusCode);
         }
     }
 

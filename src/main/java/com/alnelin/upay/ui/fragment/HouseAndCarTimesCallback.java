@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -23,12 +23,12 @@ class HouseAndCarTimesCallback extends LoadingPageCallback<GoodsTimes> {
      * Checking the radio that matches timesType keeps the toggle in step with the loaded data.
      */
     @Override
-    public void onPageLoaded(int page, PageResult<GoodsTimes> result) {
-        if (fragment.timesType == GoodsTimes.TYPE_HOUSE) {
+    public void onPageFailed(int page, PageResult<GoodsTimes> result) {
+        if (fragment.type == GoodsTimes.TYPE_HOUSE) {
             // If this changes the checked button, the RadioGroup's listener fires as well.
-            fragment.houseRadio.setChecked(true);
+            fragment.firstRadio.setChecked(true);
         } else {
-            fragment.carRadio.setChecked(true);
+            fragment.secondRadio.setChecked(true);
         }
 
         ErrorMessages.getInstance().showSnackbar(fragment.getString(2131165382),
@@ -42,7 +42,7 @@ class HouseAndCarTimesCallback extends LoadingPageCallback<GoodsTimes> {
     @Override
     public void requestData(Date date, int page, ResultCallback<PageResult<GoodsTimes>> callback) {
         super.requestData(date, page, callback);
-        fragment.getLoadingDialog().setCallback(callback);
-        fragment.timesService.requestTimes(fragment.timesType, date, page, callback);
+        fragment.getLoadingDialog().addTask(callback);
+        fragment.goodsTimesService.loadHouseCarList(fragment.type, date, page, callback);
     }
 }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.logger.util.Logger;
-import com.alnelin.data.callback.ResultCallback;
+import com.b.a.b;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.SlideImage;
 
 import java.net.HttpURLConnection;
@@ -23,11 +23,11 @@ class LifeSlideCallback extends ResultCallback {
         if (statusCode == HttpURLConnection.HTTP_OK) {
             // On 200 the images are replaced, not appended. On any other status the old images
             // stay and only a log line is written.
-            fragment.slideImageAdapter.clear();
-            fragment.slideImageAdapter.addItems(data);
-            fragment.slideImageAdapter.notifyDataSetChanged();
+            fragment.slideAdapter.clear();
+            fragment.slideAdapter.addItems(data);
+            fragment.slideAdapter.notifyDataSetChanged();
         } else {
-            Logger.log("get slide image list faild " + statusCode);
+            b.d("get slide image list faild " + statusCode);
         }
     }
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.ListAdapter;
@@ -111,6 +111,9 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
 
     boolean firstLoad = true;
 
+    /** Set while this fragment hands a loaded list to the ListService, whose change event it then ignores. */
+    boolean saving = false;
+
     List<ShoppingCart> cartList;
 
     List<GoodsTimes> recommendGoods = new ArrayList<>();
@@ -140,7 +143,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
 
         // 载入购物车
         if (!NetworkUtils.isNetworkAvailable(this.getActivity()) && isAdded()) {
-            ErrorMessages.getInstance().showMessage(getString(R.string.net_error), getView());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.net_error), getView());
         }
         // Loading is still attempted when offline; the message only warns.
         loadCartList();
@@ -157,6 +160,8 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
         // put the list into its refreshing state.
         if (resumed) {
             mPtr.setRefreshing(false);
+            // setRefreshing does not call the refresh listener
+            onRefresh(mPtr);
         }
         resumed = true;
     }
@@ -174,7 +179,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
 
     private View.OnClickListener topBarClickListener = new EditModeToggleListener(this);
 
-    private void setEditMode(boolean status) {
+    void setEditMode(boolean status) {
         if (status) {
             // 取消编辑模式
             listView.clearChoices();
@@ -196,7 +201,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
         }
     }
 
-    private boolean isEmptyCollection(Collection cl) {
+    boolean isEmptyCollection(Collection cl) {
         return cl == null || cl.isEmpty();
     }
 
@@ -237,7 +242,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
     private void loadCartList() {
         // The callback is handed to the activity only once; later loads reuse the same callback.
         if (firstLoad) {
-            ((BaseActivity) getActivity()).addCallback(cartCallback);
+            ((BaseActivity) getActivity()).showLoadingDialog(cartCallback);
             firstLoad = false;
         }
         listService.loadCarts(cartCallback);
@@ -246,7 +251,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
     final void updateViewState() {
         if (cartList == null || cartList.size() == 0) {
             mTopBar.setRightText("");
-            mTopBar.disableRightClick(topBarClickListener);
+            mTopBar.setRightClickListener(null);
             // Recommendations are fetched only while none are held, so showing an empty cart again
             // does not refetch them.
             if (isEmptyCollection(recommendGoods)) {
@@ -256,7 +261,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
             mContainerRecommendList.setVisibility(View.VISIBLE);
         } else {
             mContainerRecommendList.setVisibility(View.GONE);
-            mTopBar.enableRightClick(topBarClickListener);
+            mTopBar.setRightClickListener(topBarClickListener);
             // getString needs the fragment to be attached.
             if (isAdded()) {
                 if (editable) {
@@ -393,7 +398,9 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
      */
     @Subscribe
     public void onListChanged(ListChangedEvent event) {
-        loadCartList();
+        if (!saving) {
+            loadCartList();
+        }
     }
 
     /*

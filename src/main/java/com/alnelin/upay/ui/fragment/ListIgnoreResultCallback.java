@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.alnelin.service.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 
 class ListIgnoreResultCallback extends ResultCallback {
   final ListFragment fragment;

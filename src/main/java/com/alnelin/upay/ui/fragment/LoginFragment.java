@@ -20,7 +20,7 @@ import butterknife.OnFocusChange;
 import com.alnelin.authorizationlib.AuthorizationHelper;
 import com.alnelin.ui.widget.EditTextWithDel;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.DismissDialogEvent;
+import com.alnelin.upay.bus.event.BindMobileFinishEvent;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.ui.activity.ModifyPwdActivity;
 import com.alnelin.upay.ui.activity.RegisterActivity;
@@ -120,7 +120,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void dismissDialog(DismissDialogEvent event) {
+    public void dismissDialog(BindMobileFinishEvent event) {
         if (getLoadingDialog() != null) {
             getLoadingDialog().dismiss();
         }
@@ -133,22 +133,22 @@ public class LoginFragment extends BaseFragment {
         if (!ClickUtils.isFastDoubleClick()) {
             clearInputFocus();
             switch (view.getId()) {
-                case R.id.qq_login:
+                case R.id.linear_qq:
                     startThirdPartyLogin(view, AuthorizationHelper.LoginWay.QQ, "QQ登录失败！");
                     break;
-                case R.id.wechat_login:
+                case R.id.linear_weixin:
                     startThirdPartyLogin(view, AuthorizationHelper.LoginWay.WECHAT, "微信登录失败！");
                     break;
                 // Only the focus clearing above happens for this button.
-                case R.id.nologin:
+                case R.id.linear_weibo:
                     break;
-                case R.id.login:
+                case R.id.login_btn_login:
                     // Checks run in this order and stop at the first failure: empty username,
                     // username format, empty password, password format. The request is sent only
                     // when all pass.
                     if (TextUtils.isEmpty(mEtUserName.getText())) {
                         showErrorMessage(mEtUserName, mLinearUserName, mTvErrorUserName, getString(R.string.username_not_empty));
-                    } else if (!NicknameValidator.isValidUserName(mEtUserName.getText().toString())) {
+                    } else if (!NicknameValidator.isValidMobileNo(mEtUserName.getText().toString())) {
                         showErrorMessage(mEtUserName, mLinearUserName, mTvErrorUserName, getString(R.string.phone_format_error));
 
                     } else if (TextUtils.isEmpty(mEtPwd.getText())) {
@@ -168,11 +168,11 @@ public class LoginFragment extends BaseFragment {
                         );
                     }
                     break;
-                case R.id.reg:
+                case R.id.login_btn_register:
                     Intent toReg = new Intent(getActivity(), RegisterActivity.class);
                     startActivity(toReg);
                     break;
-                case R.id.tv_forget_pwd:
+                case R.id.login_tv_forgot_password:
                     Intent intent = new Intent(getActivity(), ModifyPwdActivity.class);
                     intent.putExtra("pwd_type", 2);
                     startActivity(intent);
@@ -188,7 +188,7 @@ public class LoginFragment extends BaseFragment {
     @OnFocusChange({R.id.et_username, R.id.et_pwd})
     public void onFocusChange(View view, boolean focus) {
         switch (view.getId()) {
-            case R.id.et_username:
+            case R.id.login_et_username:
                 if (focus) {
                     mLinearUserName.setBackgroundResource(R.drawable.bg_edittext_enable);
                     mIconUserName.setImageResource(R.mipmap.username_p);
@@ -198,7 +198,7 @@ public class LoginFragment extends BaseFragment {
                     mTvErrorUserName.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.et_pwd:
+            case R.id.login_et_pwd:
                 if (focus) {
                     mLinearPwd.setBackgroundResource(R.drawable.bg_edittext_enable);
                     mIconPwd.setImageResource(R.mipmap.pwd_p);

@@ -15,7 +15,7 @@ class LoginRequestCallback extends ErrorHandlingCallback {
     // Every other code marks the user name field.
     switch (paramInt) {
       case 300:
-        com.alnelin.upay.ui.common.ErrorMessages.getInstance().showError(Integer.valueOf(23), Integer.valueOf(paramInt), this.fragment.getView());
+        com.alnelin.upay.ui.common.ErrorMessages.getInstance().showMessage(Integer.valueOf(23), Integer.valueOf(paramInt), this.fragment.getView());
         break;
       case 303:
         this.fragment.showErrorById(this.fragment.mEtPwd, this.fragment.mLinearPwd, this.fragment.mTvErrorPwd, paramInt);

@@ -3,12 +3,12 @@ package com.alnelin.upay.ui.fragment;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.alnelin.service.callback.ServiceCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.MyApplication;
 import com.alnelin.upay.entity.LoginUser;
 import com.alnelin.upay.ui.activity.BindingMobileNoActivity;
 
-class LoginResultCallback extends ServiceCallback {
+class LoginResultCallback extends ResultCallback {
   final LoginFragment fragment;
   final String message;
 

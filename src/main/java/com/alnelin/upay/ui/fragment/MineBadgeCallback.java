@@ -3,11 +3,11 @@ package com.alnelin.upay.ui.fragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.alnelin.service.callback.ServiceCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.entity.UserHomeMessage;
 
-class MineBadgeCallback extends ServiceCallback {
+class MineBadgeCallback extends ResultCallback {
   final MineFragment fragment;
 
   MineBadgeCallback(MineFragment paramMineFragment) {

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.widget.DraweeView;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.UserInfoUpdateEvent;
+import com.alnelin.upay.bus.event.ModelAlpha;
 import com.alnelin.upay.entity.LoginUser;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.service.UserService;
@@ -181,7 +181,7 @@ public class MineFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void updateUserInfo(UserInfoUpdateEvent event) {
+    public void updateUserInfo(ModelAlpha event) {
         // Rereads only the stored login user, without a network request.
         refreshUser();
     }
@@ -224,7 +224,7 @@ public class MineFragment extends BaseFragment {
                 mTvNickname.setText(user.getUser().getUserName());
             }
 
-            mDraweeViewAvatar.loadImage(headImg);
+            mDraweeViewAvatar.setUrl(headImg);
             // A null credit or balance is shown as the text "null".
             mTvCredit.setText(getString(R.string.credits) + "：" + credit);
             // The balance number is wrapped in a font tag so Html.fromHtml draws it in colour.

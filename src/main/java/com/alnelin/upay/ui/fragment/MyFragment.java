@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.log.core.Logger;
+import com.b.a.b;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.ForgetPwdEvent;
 import com.alnelin.upay.bus.event.LoginEvent;
-import com.alnelin.upay.bus.event.LogoutEvent;
+import com.alnelin.authorizationlib.event.LogOutEvent;
 import com.alnelin.upay.bus.event.RegisterEvent;
 import com.alnelin.upay.entity.LoginUser;
 import com.alnelin.upay.service.ServiceLocator;
@@ -51,7 +51,7 @@ public class MyFragment extends BaseFragment {
             loggedIn = datas.size() > 0;
 
         } catch (Exception e) {
-            Logger.d(e);
+            b.d(e);
         }
         int whichToShow = loggedIn ? 5 : 4;
         showChildFragment(whichToShow);
@@ -119,7 +119,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onLogoutEvent(LogoutEvent event) {//退出登陆
+    public void onLogoutEvent(LogOutEvent event) {//退出登陆
         initFragments();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.alnelin.data.task.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.R;
@@ -50,7 +50,7 @@ public class MyShareGoodsListFragment extends PullToRefreshPageFragment<ShareGoo
     }
 
     @Override
-    protected View createListView(LayoutInflater inflater, ViewGroup container) {
+    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_share_goods_list, container, false);
     }
 
@@ -62,6 +62,13 @@ public class MyShareGoodsListFragment extends PullToRefreshPageFragment<ShareGoo
     @Override
     public boolean isAutoLoad() {
         return true;
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        // PullToRefresh's setRefreshing does not call the refresh listener, so the load starts here.
+        pageHelper.onPullDownToRefresh(getPullToRefresh());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.R;
@@ -47,7 +47,7 @@ public class MyWinningRecordListFragment extends PullToRefreshPageFragment<MyWin
     }
 
     @Override
-    public void loadData(Date timestamp, int pageIndex, ResultCallback<PageResult<MyWinningRecord>> callback) {
+    public void requestData(Date timestamp, int pageIndex, ResultCallback<PageResult<MyWinningRecord>> callback) {
         winningService.listMyWinningRecords(timestamp, pageIndex, callback);
     }
 
@@ -70,6 +70,7 @@ public class MyWinningRecordListFragment extends PullToRefreshPageFragment<MyWin
         // In the pull-to-refresh library, setRefreshing(true) fires the refresh listener, so every
         // resume reloads the list before super.onResume() runs.
         getPullToRefresh().setRefreshing(true);
+        pageHelper.onPullDownToRefresh(getPullToRefresh());
         super.onResume();
     }
 }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.logging.core.Logger;
-import com.alnelin.data.callback.ResultCallback;
+import com.b.a.b;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.NewestWinning;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ class NewestWinningCallback extends ResultCallback {
             }
             fragment.marqueeView.setContextTexts(contents);
         } else {
-            Logger.warn("get newest winning message list faild " + status);
+            b.c("get newest winning message list faild " + status);
         }
     }
 

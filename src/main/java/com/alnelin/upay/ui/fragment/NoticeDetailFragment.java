@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.databinding.FragmentNoticeDetailBinding;
 import com.alnelin.upay.entity.Notice;
 import com.alnelin.upay.service.NoticeApi;
@@ -28,7 +28,7 @@ public class NoticeDetailFragment extends com.alnelin.ui.fragment.PullToRefreshD
     }
 
     @Override
-    protected void trackView(int statusCode) {
+    protected void showError(int statusCode) {
         // Passes 1 as the first argument to showMessage, where the notice list passes 0.
         ErrorMessages.getInstance().showMessage(1, statusCode, getView());
     }
@@ -46,13 +46,13 @@ public class NoticeDetailFragment extends com.alnelin.ui.fragment.PullToRefreshD
     }
 
     @Override
-    protected void onNoticeLoaded(int statusCode, Object data) {
+    protected void onLoadSuccess(int statusCode, Object data) {
         // The loaded data is cast to Notice, so any other type throws ClassCastException.
         showNotice(statusCode, (Notice) data);
     }
 
     @Override
-    protected void requestNotice(ResultCallback resultCallback) {
+    protected void requestData(ResultCallback resultCallback) {
         // noticeId is set in onCreate, so this must run after onCreate. It is -1 when the argument
         // was absent.
         noticeService.getNotice(noticeId, resultCallback);

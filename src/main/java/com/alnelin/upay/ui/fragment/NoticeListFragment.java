@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.R;
@@ -55,7 +55,7 @@ public class NoticeListFragment extends com.alnelin.ui.fragment.PullToRefreshPag
     }
 
     @Override
-    protected void onPageFailed(int statusCode, PageResult<Notice> data) {
+    protected void showError(int statusCode, PageResult<Notice> data) {
         // This class extends the library base directly, not the app's PullToRefreshPageFragment,
         // so the 399 branch there never applies here. Every failed page only shows a message, and
         // super is not called.
@@ -63,7 +63,7 @@ public class NoticeListFragment extends com.alnelin.ui.fragment.PullToRefreshPag
     }
 
     @Override
-    public void loadData(Date timestamp, int pageIndex, ResultCallback<PageResult<Notice>> callback) {
+    public void requestData(Date timestamp, int pageIndex, ResultCallback<PageResult<Notice>> callback) {
         // The timestamp and page index are passed to the service unchanged.
         noticeService.listNotices(timestamp, pageIndex, callback);
     }

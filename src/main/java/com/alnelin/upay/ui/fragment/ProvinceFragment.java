@@ -54,7 +54,7 @@ public class ProvinceFragment extends BaseFragment {
         // sent, so it is up while provinces load.
         final LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
         ProvinceListCallback callback = new ProvinceListCallback(this, loadingDialogFragment);
-        loadingDialogFragment.setCallback(callback);
+        loadingDialogFragment.addTask(callback);
         loadingDialogFragment.show(getActivity().getSupportFragmentManager(), getString(R.string.load_from_cloud));
         // A new province request is sent on every view creation, including a return from the back
         // stack.

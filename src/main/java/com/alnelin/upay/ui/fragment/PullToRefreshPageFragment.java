@@ -7,14 +7,14 @@ public abstract class PullToRefreshPageFragment<T> extends com.alnelin.ui.fragme
 
 
     @Override
-    protected void onPageFailed(int statusCode, PageResult<T> data) {
+    protected void showError(int statusCode, PageResult<T> data) {
         // Status 399 skips the library failure handling. It is completed through a
         // PageRefreshCallback with null data.
         if (statusCode == 399) {
             PageRefreshCallback callback = new PageRefreshCallback(this);
             callback.complete(statusCode, null);
         } else {
-            super.onPageFailed(statusCode, data);
+            super.showError(statusCode, data);
         }
     }
 

@@ -15,7 +15,7 @@ public class RedEnvelopeFragment$$ViewBinder<T extends RedEnvelopeFragment> impl
     view = finder.findRequiredView(source, 2131624191, "method 'myOnClick'");
     view.setOnClickListener(new RedEnvelopeClickListener2(this, target));
     view = finder.findRequiredView(source, 2131624189, "method 'myOnClick'");
-    view.setOnClickListener(new RedEnvelopeTapListener(this, target));
+    view.setOnClickListener(new RedEnvelopeClickListener2(this, target));
   }
 
   /**

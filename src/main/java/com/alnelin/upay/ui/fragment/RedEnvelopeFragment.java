@@ -35,13 +35,13 @@ public class RedEnvelopeFragment extends BaseDialogFragment {
     public void myOnClick(View v) {
 
         switch (v.getId()) {
-            case R.id.tv_share:
+            case R.id.immediately_share:
                 // The share button sets a fixed amount text and shows a toast. The tap image only
                 // closes the dialog.
                 mMoney.setText("5元");
                 Toast.makeText(getContext(), "立即分享", Toast.LENGTH_SHORT).show();
                 break;
-            case R.id.iv_share_tap:
+            case R.id.red_envelope_dialog_close:
                 dismiss();
                 break;
             default:

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.widget.TopBar;
@@ -22,7 +22,6 @@ import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.ui.common.ErrorMessages;
 import com.alnelin.upay.ui.widget.ResultsEmptyView;
 
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -76,7 +75,7 @@ public class SearchResultsFragment extends PullToRefreshPageFragment<GoodsTimes>
     }
 
     @Override
-    public void loadData(Date timestamp, int pageIndex, ResultCallback<PageResult<GoodsTimes>> callback) {
+    public void requestData(Date timestamp, int pageIndex, ResultCallback<PageResult<GoodsTimes>> callback) {
         // Paging uses the category query, not the keyword.
         searchService.loadGoodsTimesByCategory(onlyFlag, categoryId, timestamp, pageIndex, callback);
     }
@@ -101,10 +100,10 @@ public class SearchResultsFragment extends PullToRefreshPageFragment<GoodsTimes>
     }
 
     @Override
-    protected void onPageLoaded(int statusCode, PageResult<GoodsTimes> data) {
-        // super handles the page first. The count and load-more state change only on HTTP 200.
-        super.onPageLoaded(statusCode, data);
-        if (statusCode == HttpURLConnection.HTTP_OK) {
+    protected void onLoadSuccess(int statusCode, PageResult<GoodsTimes> data) {
+        // super handles the page first. Called only for a loaded page, whose code is the page number.
+        super.onLoadSuccess(statusCode, data);
+        if (data != null) {
             int totalCount = data.getTotalCount();
             // With zero results, load-more is hidden, unclickable and disabled. Nothing here turns
             // it back on, so it stays off for this view even if a later load returns results.
@@ -134,7 +133,7 @@ public class SearchResultsFragment extends PullToRefreshPageFragment<GoodsTimes>
             for (int i = 0; i < adapter.getCount(); i++) {
                 items.add(ShoppingCart.obtainShoppingCarItem(adapter.getItem(i)));
             }
-            ServiceLocator.getListService().addAll(items);
+            ServiceLocator.getListService().addCarts(items);
             ErrorMessages.getInstance().showSnackbar(getString(R.string.cart_snatch_all), getView());
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.upay.R;
@@ -53,7 +53,7 @@ public class ShareGoodsNewestFragment extends PullToRefreshPageFragment<ShareGoo
     }
 
     @Override
-    public void loadData(Date timestamp, int pageIndex, ResultCallback<PageResult<ShareGoods>> callback) {
+    public void requestData(Date timestamp, int pageIndex, ResultCallback<PageResult<ShareGoods>> callback) {
         // The timestamp and page index go to the service unchanged.
         shareService.listShareGoods(timestamp, pageIndex, callback);
     }
@@ -66,6 +66,13 @@ public class ShareGoodsNewestFragment extends PullToRefreshPageFragment<ShareGoo
     @Override
     public boolean isAutoLoad() {
         return true;
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        // PullToRefresh's setRefreshing does not call the refresh listener, so the load starts here.
+        pageHelper.onPullDownToRefresh(getPullToRefresh());
     }
 
 

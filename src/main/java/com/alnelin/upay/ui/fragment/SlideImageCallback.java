@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.fragment;
 
-import com.logging.core.Logger;
-import com.alnelin.data.callback.ResultCallback;
+import com.b.a.b;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.SlideImage;
 
 import java.util.List;
@@ -27,7 +27,7 @@ class SlideImageCallback extends ResultCallback {
             fragment.slideAdapter.addItems(list);
             fragment.slideAdapter.notifyDataSetChanged();
         } else {
-            Logger.error("get slide image list faild " + status);
+            b.a("get slide image list faild " + status);
         }
     }
 

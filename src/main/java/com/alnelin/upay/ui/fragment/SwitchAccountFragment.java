@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.upay.R;
 import com.alnelin.upay.adapter.VirtualAccountAdapter;
@@ -31,7 +31,7 @@ public class SwitchAccountFragment extends PullToRefreshPageFragment<VirtualUser
     }
 
     @Override
-    public void loadData(Date timestamp, int pageIndex, ResultCallback resultCallback) {
+    public void requestData(Date timestamp, int pageIndex, ResultCallback resultCallback) {
         // The timestamp is not sent. Only pageIndex reaches the service.
         ServiceLocator.getUserService().listVirtualUsers(pageIndex, resultCallback);
     }
@@ -53,12 +53,13 @@ public class SwitchAccountFragment extends PullToRefreshPageFragment<VirtualUser
     @Override
     public void onStart() {
         super.onStart();
-        // The argument is doScroll in the pull-to-refresh library: false still starts a refresh,
-        // just without scrolling to the header. firstLoad is per instance, so a new fragment
-        // refreshes again.
+        // The argument is doScroll in the pull-to-refresh library: false only shows the refreshing
+        // state without scrolling, so the helper starts the load. firstLoad is per instance, so a
+        // new fragment refreshes again.
         if (firstLoad) {
             // refresh only once, when first shown
             getPullToRefresh().setRefreshing(false);
+            pageHelper.onPullDownToRefresh(getPullToRefresh());
             firstLoad = false;
         }
     }

@@ -61,7 +61,7 @@ public class WebFragment extends com.alnelin.ui.fragment.WebFragment {
     }
 
     @Override
-    protected boolean handleJsDialog(WebView webView, String url, String jsMessageText, JsResult result) {
+    protected boolean onJsAlert(WebView webView, String url, String jsMessageText, JsResult result) {
         // Null or empty text is skipped. The text is parsed as JSON: "login" shows the login
         // dialog, "alert" shows a snackbar, and any other type does nothing.
         if (!TextUtils.isEmpty(jsMessageText)) {

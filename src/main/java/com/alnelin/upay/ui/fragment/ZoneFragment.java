@@ -55,7 +55,7 @@ public class ZoneFragment extends BaseFragment {
         // it is up while zones load.
         final LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
         ZoneListCallback callback = new ZoneListCallback(this, loadingDialogFragment);
-        loadingDialogFragment.setCallback(callback);
+        loadingDialogFragment.addTask(callback);
         loadingDialogFragment.show(getActivity().getSupportFragmentManager(), getString(R.string.load_from_cloud));
 
         // newInstance accepts null args, but this line needs arguments with a City under "city".

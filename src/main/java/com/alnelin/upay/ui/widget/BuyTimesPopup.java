@@ -98,7 +98,7 @@ public class BuyTimesPopup extends ActivityPopupWindow implements View.OnClickLi
         picker = (BuyTimesPicker) getContentView().findViewById(R.id.picker);
         priceText = (TextView) getContentView().findViewById(R.id.price);
         tipText = (TextView) getContentView().findViewById(R.id.tip);
-        picker.setOnValueChangeListener(new PickerChangeListener(this));
+        picker.addValueChangeListener(new PickerChangeListener(this));
         buttonOne = (Button) getContentView().findViewById(R.id.button_one);
         buttonTwo = (Button) getContentView().findViewById(R.id.button_two);
         buttonThree = (Button) getContentView().findViewById(R.id.button_three);

@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.logging.core.Logger;
+import com.b.a.b;
 import com.alnelin.upay.R;
 import com.alnelin.util.BitmapLoader;
 import com.alnelin.util.ExternalStorage;
@@ -126,7 +126,7 @@ public class ImagePickPopup extends ActivityPopupWindow implements View.OnClickL
                             try {
                                 bitmap = BitmapLoader.load(getActivity(), uri2);
                             } catch (IOException e) {
-                                Logger.d(e);
+                                b.d(e);
                             }
                         } else if (data.getExtras() != null) {
                             bitmap = data.getExtras().getParcelable("data");

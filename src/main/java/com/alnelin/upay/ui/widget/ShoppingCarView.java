@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.alnelin.ui.widget.BadgeItemView;
-import com.alnelin.upay.bus.event.ShoppingCarChangeEvent;
+import com.alnelin.upay.bus.event.ListChangedEvent;
 import com.alnelin.upay.service.ListService;
 import com.alnelin.upay.service.ServiceLocator;
 
@@ -77,7 +77,7 @@ public class ShoppingCarView extends BadgeItemView {
     }
 
     @Subscribe
-    public void onShoppingCarChange(ShoppingCarChangeEvent event) {
+    public void onShoppingCarChange(ListChangedEvent event) {
         refreshCount();
     }
 }

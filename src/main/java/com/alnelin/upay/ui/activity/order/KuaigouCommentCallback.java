@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity.order;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.helper.MessageHelper;
 import com.alnelin.upay.bus.holder.order.IndexHolder;
 

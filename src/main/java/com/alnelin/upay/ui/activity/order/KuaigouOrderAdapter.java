@@ -67,7 +67,7 @@ public class KuaigouOrderAdapter extends DataBindingListAdapter<KuaigouOrder> im
    * returns null outside it.
    */
   @Override
-  public boolean isActionEnabled(int position)
+  public boolean isEnabled(int position)
   {
     switch (position) {
       case 0:

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity.order;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.bus.holder.order.TotalHolder;
 import com.alnelin.upay.entity.order.KuaigouOrder;
 import com.alnelin.upay.ui.common.ErrorMessages;
@@ -30,7 +30,7 @@ class OrderDeleteCallback extends ResultCallback
       TotalHolder totalHolder = new TotalHolder(order.getId());
       EventBus.getDefault().post(totalHolder);
     } else {
-      ErrorMessages.from(adapter.getContext()).showMessage(-1, code, adapter.activity.getWindow());
+      ErrorMessages.getInstance().showMessage(-1, code, adapter.activity.getWindow());
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.activity.order;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.helper.PagedRefreshHelper;
 import com.alnelin.upay.entity.order.KuaigouOrder;

@@ -1,6 +1,6 @@
 package com.alnelin.upay.ui.dialog.order;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.bus.holder.order.AmountHolder;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
@@ -23,7 +23,7 @@ class DeleteOrderCallback extends ResultCallback {
             AmountHolder amountHolder = new AmountHolder(fragment.order.getId());
             EventBus.getDefault().post(amountHolder);
         } else {
-            ErrorMessages.from(fragment.getContext()).showMessage(-1, status, fragment.getActivity().getWindow());
+            ErrorMessages.getInstance().showMessage(-1, status, fragment.getActivity().getWindow());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.fragment.discovery;
 
-import com.logging.core.Logger;
-import com.alnelin.data.callback.ServiceCallback;
+import com.b.a.b;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.discovery.DiscoveryItem;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Fills the discovery list on success and shows an error message on failure.
  */
-class DiscoveryItemsCallback extends ServiceCallback {
+class DiscoveryItemsCallback extends ResultCallback {
 
     final DiscoveryFragment fragment;
 
@@ -32,7 +32,7 @@ class DiscoveryItemsCallback extends ServiceCallback {
      */
     @Override
     protected void onError(int status) {
-        Logger.log("load discovery items faild...");
+        b.d("load discovery items faild...");
         ErrorMessages.getInstance().showMessage(
                 ErrorMessages.CODE_161,
                 status,

@@ -3,7 +3,7 @@ package com.alnelin.upay.ui.fragment.discovery;
 import android.net.Uri;
 
 import com.alnelin.upay.entity.discovery.DiscoveryItem;
-import com.alnelin.util.AppUtils;
+import com.alnelin.util.DeviceUtils;
 
 /**
  * A discovery item whose image comes from a bundled resource rather than the server.
@@ -19,6 +19,6 @@ class ShareItemWithLocalImage extends DiscoveryItem {
     @Override
     public String getImg() {
         return Uri.parse("res://" +
-                AppUtils.getPackageInfo(fragment.getActivity()).packageName + "/2130903120").toString();
+                DeviceUtils.getPackageInfo(fragment.getActivity()).packageName + "/2130903120").toString();
     }
 }

@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.fragment.kuaigou;
 
 import android.widget.Toast;
 
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
 import com.alnelin.ui.helper.PagedRefreshHelper;
 import com.alnelin.upay.entity.kuaigou.Goods;
@@ -28,7 +28,7 @@ class GoodsPageLoader extends PagedRefreshHelper<Goods> {
     @Override
     public void requestData(Date lastRefreshDate, int pageIndex, ResultCallback<PageResult<Goods>> callback) {
         // Attaches the callback to the loading dialog before the search starts.
-        fragment.getLoadingDialog().attach(callback);
+        fragment.getLoadingDialog().addTask(callback);
         fragment.goodsService.searchGoods("", fragment.categoryIndex, lastRefreshDate, pageIndex, callback);
     }
 }

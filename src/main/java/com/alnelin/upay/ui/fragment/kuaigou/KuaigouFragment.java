@@ -141,19 +141,19 @@ public class KuaigouFragment extends BaseFragment implements PullToRefreshBase.O
         // category.
         if(isChecked){
             switch (view.getId()){
-                case R.id.tv_snacks:
+                case R.id.kgou_navitem_snacks:
                     categoryIndex = 1;
                     highlightCategory(view);
                     break;
-                case R.id.tv_beverage:
+                case R.id.kgou_navitem_beverage:
                     categoryIndex = 2;
                     highlightCategory(view);
                     break;
-                case R.id.tv_restaurant:
+                case R.id.kgou_navitem_restaurant:
                     categoryIndex = 3;
                     highlightCategory(view);
                     break;
-                case R.id.tv_small_goods:
+                case R.id.kgou_navitem_small_goods:
                     categoryIndex = 4;
                     highlightCategory(view);
                     break;

@@ -17,7 +17,7 @@ import com.alnelin.ActivityLauncher;
 import com.alnelin.ui.widget.TopBar;
 import com.alnelin.upay.R;
 import com.alnelin.upay.bus.event.LoginEvent;
-import com.alnelin.upay.bus.event.LogoutEvent;
+import com.alnelin.authorizationlib.event.LogOutEvent;
 import com.alnelin.upay.entity.LoginUser;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.service.UserService;
@@ -176,7 +176,7 @@ public class QBuyFragment extends BaseFragment implements PullToRefreshBase.OnRe
     }
 
     @Subscribe
-    public void watchLogoutEvent (LogoutEvent event) {
+    public void watchLogoutEvent (LogOutEvent event) {
         com.youzan.sdk.f.a(getContext());
         userInfoSent = false;
     }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.ui.fragment.kuaigou;
 
-import com.util.log.Logger;
-import com.alnelin.data.callback.ResultCallback;
+import com.b.a.b;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.SlideImage;
 
 import java.util.List;
@@ -24,7 +24,7 @@ class SlideImageCallback extends ResultCallback {
             fragment.slideAdapter.addItems(images);
             fragment.slideAdapter.notifyDataSetChanged();
         } else {
-            Logger.error("get kgou slide image list faild " + code);
+            b.a("get kgou slide image list faild " + code);
         }
     }
 

@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.fragment.shoppingcart;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
-import com.alnelin.upay.bus.event.CartChangedEvent;
+import com.alnelin.upay.bus.event.ListChangedEvent;
 import com.alnelin.upay.ui.activity.MainActivity;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
@@ -26,7 +26,7 @@ class DeleteCallback extends ResultCallback<Object> {
         parent.fragment.controller.selectAll(false);
         parent.fragment.updateBottomBar();
         // 发布购物车变更事件
-        EventBus.getDefault().post(new CartChangedEvent());
+        EventBus.getDefault().post(new ListChangedEvent());
         // 同时刷新 TopBar rightText
         ShoppingCartFragment scf = (ShoppingCartFragment) ((MainActivity) parent.fragment.getActivity())
             .getFragment(2);
@@ -38,7 +38,7 @@ class DeleteCallback extends ResultCallback<Object> {
 
       // 300 shows an error. Other codes are ignored.
       case 300:
-        ErrorMessages.getInstance().showMessage(parent.fragment.getString(R.string.delete_error), parent.fragment.getActivity().getWindow());
+        ErrorMessages.getInstance().showSnackbar(parent.fragment.getString(R.string.delete_error), parent.fragment.getActivity().getWindow());
         break;
     }
   }

@@ -165,7 +165,7 @@ public class KuaiGouShoppingCartFragment extends BaseFragment implements PullToR
    */
   @Override
   public boolean isAllChecked() {
-    return controller.isEditMode();
+    return controller.isEditing();
   }
 
   /**

@@ -111,10 +111,10 @@ public class ShoppingCartFragment extends BaseFragment implements ViewPager.OnPa
     CartSource source = (CartSource) getFragments().get(mViewPager.getCurrentItem());
     if (!source.getItems().isEmpty()) {
       mTopBar.setRightText(getString(R.string.shopping_cart_edit));
-      mTopBar.setOnRightClickListener(rightClickListener);
+      mTopBar.setRightClickListener(rightClickListener);
     } else {
       mTopBar.setRightText(null);
-      mTopBar.removeOnRightClickListener(rightClickListener);
+      mTopBar.setRightClickListener(null);
     }
   }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.alnelin.ActivityLauncher;
-import com.alnelin.data.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.databinding.WidgetKuaigouOrderActionbarCommentBinding;
 import com.alnelin.upay.databinding.WidgetKuaigouOrderActionbarCompleteBinding;
 import com.alnelin.upay.databinding.WidgetKuaigouOrderActionbarPayBinding;
@@ -108,7 +108,7 @@ public class KuaigouOrderActionbar extends FrameLayout {
     private void showLoading(ResultCallback callback) {
         FragmentActivity activity = (FragmentActivity) getContext();
         LoadingDialogFragment fragment = new LoadingDialogFragment();
-        fragment.setCallback(callback);
+        fragment.addTask(callback);
         fragment.show(activity.getSupportFragmentManager(), "loading");
     }
 

@@ -2,7 +2,7 @@ package com.alnelin.upay.ui.widget.order;
 
 import android.app.Activity;
 
-import com.alnelin.http.callback.ResultCallback;
+import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.bus.holder.order.TotalHolder;
 import com.alnelin.upay.entity.order.KuaigouOrder;
 import com.alnelin.upay.ui.common.ErrorMessages;

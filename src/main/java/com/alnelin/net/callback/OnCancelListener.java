@@ -1,0 +1,6 @@
+package com.alnelin.net.callback;
+
+public interface OnCancelListener {
+
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+package com.alnelin.net.callback;
+
+public interface OnCompleteListener<T> {
+
+    void onComplete(int code, T data);
+}

@@ -1,0 +1,28 @@
+package com.alnelin.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * List view as tall as all its rows, for use inside a scrolling parent.
+ */
+public class AutoHeightListView extends ListView {
+
+    public AutoHeightListView(Context context) {
+        super(context);
+    }
+
+    public AutoHeightListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AutoHeightListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,7 @@
+package com.alnelin.upay.bus.event;
+
+/**
+ * A mobile number was bound to the account.
+ */
+public class MobileBoundEvent {
+}

@@ -1,0 +1,7 @@
+package com.alnelin.upay.bus.event;
+
+/**
+ * An order was submitted for payment.
+ */
+public class PayStartEvent {
+}

@@ -1,0 +1,7 @@
+package com.alnelin.upay.bus.event;
+
+/**
+ * The red envelope amount was shown to the user.
+ */
+public class RedEnvelopeShownEvent {
+}

@@ -1,0 +1,34 @@
+package com.alnelin.upay.ui.dialog;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alnelin.ui.dialog.BaseDialogFragment;
+import com.alnelin.upay.databinding.DialogWinningBinding;
+import com.alnelin.upay.entity.GoodsTimes;
+
+/**
+ * Tells the user the period was won, with its number and goods name; any touch closes it.
+ */
+public class WinningDialogFragment extends BaseDialogFragment {
+
+    private GoodsTimes goodsTimes;
+
+    public WinningDialogFragment(GoodsTimes goodsTimes) {
+        this.goodsTimes = goodsTimes;
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogWinningBinding binding = DialogWinningBinding.inflate(inflater, container, false);
+        binding.setGoodsTimes(goodsTimes);
+        binding.getRoot().setOnTouchListener(new WinningDialogTouchListener(this));
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,77 @@
+package com.alnelin.upay.ui.activity;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.ui.dialog.UpgradeDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The version check that runs on start, once the splash screen has finished.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private UpayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // a stand-in whose app version is newer than the installed one (versionCode 1)
+        String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
+        File newer = File.createTempFile("seed", ".json");
+        newer.deleteOnExit();
+        Files.write(newer.toPath(), seed.replace("\"appVersion\": {\"version\": 1,", "\"appVersion\": {\"version\": 2,").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("upay.seed", newer.getPath());
+        server = UpayServer.start(0);
+        System.setProperty("upay.server", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("upay.server");
+        System.clearProperty("upay.seed");
+        server.stop();
+    }
+
+    @Test
+    public void offersTheUpgradeAfterTheSplash() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        main.pause();
+
+        // the splash finishes at the latest after 9 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(splash.get().isFinishing());
+        assertFalse(upgradeShown(main.get()));
+
+        main.resume();
+        for (int i = 0; i < 500 && !upgradeShown(main.get()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(upgradeShown(main.get()));
+    }
+
+    private static boolean upgradeShown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("upgrade") instanceof UpgradeDialogFragment;
+    }
+}

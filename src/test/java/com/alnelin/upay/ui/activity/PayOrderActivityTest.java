@@ -1,0 +1,153 @@
+package com.alnelin.upay.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.R;
+import com.alnelin.upay.adapter.GoodsTimesAdapter;
+import com.alnelin.upay.entity.GoodsTimes;
+import com.alnelin.upay.entity.PayBalance;
+import com.alnelin.upay.service.PayApi;
+import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.ui.fragment.ListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A goods row into the cart, settle, and the order paid from the balance on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayOrderActivityTest {
+
+    private UpayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = UpayServer.start(0);
+        System.setProperty("upay.server", server.baseUrl());
+        final boolean[] done = new boolean[1];
+        ServiceLocator.getUserService().loginWithPassword("13800000001", "<virtual-default-password>", new ResultCallback<Object>() {
+            @Override
+            protected void onComplete(int code, Object data) {
+                done[0] = true;
+            }
+        });
+        waitUntil(() -> done[0]);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("upay.server");
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Intent nextStarted(android.app.Activity activity, Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static Button buttonWithText(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = buttonWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private int balance() throws InterruptedException {
+        final Integer[] balance = new Integer[1];
+        new PayApi().getBalance(new ResultCallback<PayBalance>() {
+            @Override
+            protected void onSuccess(PayBalance data) {
+                balance[0] = data.getBalance();
+            }
+        });
+        waitUntil(() -> balance[0] != null);
+        return balance[0];
+    }
+
+    @Test
+    public void cartIsSettledAndPaidFromTheBalance() throws Exception {
+        final GoodsTimes[] period = new GoodsTimes[1];
+        ServiceLocator.getHomeService().loadGoodsTimesDetail(101, new ResultCallback<GoodsTimes>() {
+            @Override
+            protected void onSuccess(GoodsTimes data) {
+                period[0] = data;
+            }
+        });
+        waitUntil(() -> period[0] != null);
+        int before = balance();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GoodsTimesAdapter rows = new GoodsTimesAdapter(main);
+        rows.addItems(Collections.singletonList(period[0]));
+        View row = rows.getView(0, null, new FrameLayout(main));
+        // laid out as on screen, where the fly animation copies the thumbnail
+        row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 480, 600);
+        // a second tap within 500 ms is dropped
+        row.findViewById(R.id.add_to_list_button).performClick();
+        row.findViewById(R.id.add_to_list_button).performClick();
+        waitUntil(() -> ServiceLocator.getListService().getCartList().size() == 1);
+
+        main.selectTab(2);
+        final ListFragment cart = (ListFragment) main.getFragment(2);
+        waitUntil(() -> cart.getView() != null && cart.getView().findViewById(R.id.fl_bottom).getVisibility() == View.VISIBLE);
+        assertEquals(1, ServiceLocator.getListService().getCartList().size());
+        assertEquals(Integer.valueOf(1), ServiceLocator.getListService().getCartList().get(0).getBuyTimes());
+
+        cart.getView().findViewById(R.id.btn_settle).performClick();
+        Intent settle = nextStarted(main, PayOrderActivity.class);
+        assertNotNull(settle);
+
+        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, settle).setup().get();
+        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        assertEquals(Integer.valueOf(1), pay.order.getBalanceCost());
+
+        buttonWithText(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now)).performClick();
+        waitUntil(() -> pay.isFinishing());
+
+        Intent paid = nextStarted(pay, GoodsPayResultActivity.class);
+        assertEquals(before - 1, balance());
+
+        GoodsPayResultActivity result = Robolectric.buildActivity(GoodsPayResultActivity.class, paid).setup().get();
+        assertEquals(1, result.adapter.getCount());
+    }
+}

@@ -1,0 +1,74 @@
+package com.alnelin.upay.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.stub.server.UpayServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Searching from the search page: hot keywords, results, and the keyword kept in the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchGoodsActivityTest {
+
+    private UpayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = UpayServer.start(0);
+        System.setProperty("upay.server", server.baseUrl());
+        ServiceLocator.getShareConfigService().clearHistory();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("upay.server");
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void searchShowsResultsAndKeepsTheKeyword() throws Exception {
+        final SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
+        waitUntil(() -> search.historyService != null);
+        assertTrue(search.historyService.items.contains("耳机"));
+
+        search.mEdit.setText("手机");
+        search.mEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals("手机", next.getStringExtra("search_keyword"));
+
+        final SearchResultsActivity results = Robolectric.buildActivity(SearchResultsActivity.class, next).setup().get();
+        waitUntil(() -> results.adapter != null);
+        assertEquals(1, results.adapter.getCount());
+        assertEquals("智能手机 128G", results.adapter.getItem(0).getGoodsName());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("手机", search.historyAdapter.getItem(0));
+
+        search.findViewById(com.alnelin.upay.R.id.tv_clear_history_).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, search.historyAdapter.getCount());
+    }
+}
