@@ -1,7 +1,7 @@
 package com.alnelin.paylib;
 
 import com.alnelin.net.callback.ResultCallback;
-import com.alnelin.net.http.GsonProvider;
+import com.alnelin.util.GsonUtils;
 import com.alnelin.net.http.JsonResponseHandler;
 import com.alnelin.paylib.alipay.AliPayOrder;
 import com.alnelin.paylib.base.entity.BasePayOrder;
@@ -21,7 +21,7 @@ class CreateOrderHandler extends JsonResponseHandler {
 
     @Override
     public void handleResponse(Object response, ResultCallback callback) {
-        Gson gson = GsonProvider.getGson();
+        Gson gson = GsonUtils.getGson();
         JsonObject json = gson.fromJson(response.toString(), JsonObject.class);
         CreateOrderResult result = gson.fromJson(json, CreateOrderResult.class);
         Class<? extends BasePayOrder> orderClass = Integer.valueOf(2).equals(result.getPayWay()) ? WechatPayOrder.class : AliPayOrder.class;

@@ -3,7 +3,7 @@ package com.alnelin.paylib;
 import android.app.Activity;
 
 import com.alnelin.net.callback.ResultCallback;
-import com.alnelin.net.http.GsonProvider;
+import com.alnelin.util.GsonUtils;
 import com.alnelin.net.http.HttpRequest;
 import com.alnelin.net.http.JsonResponseHandler;
 import com.alnelin.net.http.ResponseCallback;
@@ -53,7 +53,7 @@ public class PayHelper {
      */
     public void createPayOrder(Activity activity, Object orderRequest, ResultCallback<CreateOrderResult> callback) {
         Map<String, Object> params = new HashMap<>();
-        JsonObject fields = GsonProvider.getGson().toJsonTree(orderRequest).getAsJsonObject();
+        JsonObject fields = GsonUtils.getGson().toJsonTree(orderRequest).getAsJsonObject();
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
             JsonElement value = field.getValue();
             params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alnelin.upay.db.DatabaseManager;
+import com.alnelin.upay.ui.common.SkinManager;
 
 public class MyApplication extends Application {
 
@@ -18,5 +19,6 @@ public class MyApplication extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         DatabaseManager.init(this);
+        SkinManager.initImageLoader(this);
     }
 }

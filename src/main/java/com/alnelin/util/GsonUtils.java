@@ -8,7 +8,9 @@ import com.google.gson.GsonBuilder;
  */
 public class GsonUtils {
 
-    private static final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+    public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    private static final Gson gson = new GsonBuilder().setDateFormat(DATE_FORMAT).create();
 
     public static Gson getGson() {
         return gson;

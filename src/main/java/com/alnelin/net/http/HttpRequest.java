@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alnelin.upay.service.RsaKeyProvider;
+import com.alnelin.util.GsonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -120,7 +121,7 @@ public class HttpRequest {
         for (Map.Entry<String, Object> param : params.entrySet()) {
             Object value = param.getValue();
             if (value instanceof Date) {
-                text.put(param.getKey(), new SimpleDateFormat(GsonProvider.DATE_FORMAT, Locale.US).format(value));
+                text.put(param.getKey(), new SimpleDateFormat(GsonUtils.DATE_FORMAT, Locale.US).format(value));
             } else if (value != null) {
                 text.put(param.getKey(), String.valueOf(value));
             }
@@ -133,8 +134,15 @@ public class HttpRequest {
         for (Map.Entry<String, String> param : textParams().entrySet()) {
             resolved = resolved.replace("{" + param.getKey() + "}", param.getValue());
         }
+        return serverUrl(resolved);
+    }
+
+    /**
+     * The URL with its scheme and host (and port) replaced by the upay.server setting, if set.
+     */
+    public static String serverUrl(String url) {
         String server = System.getProperty("upay.server");
-        return server == null ? resolved : server + resolved.replaceFirst("^[a-zA-Z]+://[^/]+", "");
+        return server == null ? url : server + url.replaceFirst("^[a-zA-Z]+://[^/]+", "");
     }
 
     private Request.Builder newRequest(String requestUrl) {

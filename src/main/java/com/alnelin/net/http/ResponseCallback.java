@@ -1,6 +1,7 @@
 package com.alnelin.net.http;
 
 import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.util.GsonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +30,7 @@ public class ResponseCallback<T> extends JsonResponseHandler {
     public void onResponse(int status, Object response, ResultCallback callback) {
         Object data;
         try {
-            data = response == null ? null : GsonProvider.getGson().fromJson((JsonElement) response, type);
+            data = response == null ? null : GsonUtils.getGson().fromJson((JsonElement) response, type);
         } catch (JsonParseException e) {
             callback.complete(HANDLING_FAILED, null);
             return;

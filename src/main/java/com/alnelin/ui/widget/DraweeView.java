@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.alnelin.net.http.HttpRequest;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -81,7 +83,7 @@ public class DraweeView extends ImageView {
     private static Bitmap download(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(serverUrl(url)).openConnection();
+            connection = (HttpURLConnection) new URL(HttpRequest.serverUrl(url)).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
@@ -98,13 +100,5 @@ public class DraweeView extends ImageView {
                 connection.disconnect();
             }
         }
-    }
-
-    /**
-     * The URL with its scheme and host (and port) replaced by the upay.server setting, if set.
-     */
-    private static String serverUrl(String url) {
-        String server = System.getProperty("upay.server");
-        return server == null ? url : server + url.replaceFirst("^[a-zA-Z]+://[^/]+", "");
     }
 }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.service;
 
 import com.google.gson.reflect.TypeToken;
-import com.alnelin.net.http.GsonProvider;
+import com.alnelin.util.GsonUtils;
 import com.alnelin.net.http.JsonResponseHandler;
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.entity.LoginUser;
@@ -26,8 +26,8 @@ class LoginJsonHandler extends JsonResponseHandler {
         TypeToken<LoginUser> loginUserTypeToken = new LoginUserTypeToken(this);
         TypeToken<User> userTypeToken = new UserTypeToken(this);
         // Both parses read the same text; each type takes the fields matching its own names.
-        LoginUser loginUser = GsonProvider.getGson().fromJson(response.toString(), loginUserTypeToken.getType());
-        User user = GsonProvider.getGson().fromJson(response.toString(), userTypeToken.getType());
+        LoginUser loginUser = GsonUtils.getGson().fromJson(response.toString(), loginUserTypeToken.getType());
+        User user = GsonUtils.getGson().fromJson(response.toString(), userTypeToken.getType());
         // The User takes the login user's id so both saved rows share one id.
         user.setId(loginUser.getId());
         loginUser.setUser(user);

@@ -17,7 +17,7 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.a.b.b;
 import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
-import com.alnelin.net.http.GsonProvider;
+import com.alnelin.util.GsonUtils;
 import com.alnelin.upay.MyApplication;
 import com.alnelin.upay.bus.event.LoginEvent;
 import com.alnelin.authorizationlib.event.LogOutEvent;
@@ -166,7 +166,7 @@ public class PushMessageHandler implements b {
         if (isAppInForeground(context)) {
             if (ServiceLocator.getUserService().isLoggedIn()) {
                 if ("share".equals(messageType)) {
-                    JpushRedEnvelope redEnvelope = GsonProvider.getGson().fromJson(extras,
+                    JpushRedEnvelope redEnvelope = GsonUtils.getGson().fromJson(extras,
                             JpushRedEnvelope.class);
 
                     Intent goToShareIntent = new Intent(context,
@@ -184,7 +184,7 @@ public class PushMessageHandler implements b {
                     context.startActivity(goToShareIntent);
 
                 } else if ("winng".equals(messageType)) {
-                    JpushWinning item = GsonProvider.getGson().fromJson(extras,
+                    JpushWinning item = GsonUtils.getGson().fromJson(extras,
                             JpushWinning.class);
 
                     Intent viewWinning = new Intent(context, GoodsInfoActivity.class);
@@ -198,7 +198,7 @@ public class PushMessageHandler implements b {
 
             // notification
             if ("winng".equals(messageType)) {
-                JpushWinning item = GsonProvider.getGson().fromJson(extras, JpushWinning.class);
+                JpushWinning item = GsonUtils.getGson().fromJson(extras, JpushWinning.class);
 
                 PendingIntent viewWinning = buildWinningGoodsIntent(
                         16, context, item.getWinngGoodsTimesId());
@@ -210,7 +210,7 @@ public class PushMessageHandler implements b {
                 pendingIntent = viewWinning;
 
             } else if ("share".equals(messageType)) {
-                JpushRedEnvelope item = GsonProvider.getGson().fromJson(extras,
+                JpushRedEnvelope item = GsonUtils.getGson().fromJson(extras,
                         JpushRedEnvelope.class);
 
                 pendingIntent = buildShareRedEnvelopeIntent(

@@ -1,7 +1,7 @@
 package com.alnelin.upay.service;
 
 import com.alnelin.net.callback.ResultCallback;
-import com.alnelin.net.http.GsonProvider;
+import com.alnelin.util.GsonUtils;
 import com.alnelin.net.http.TokenStore;
 import com.alnelin.upay.MyApplication;
 import com.alnelin.upay.entity.LoginUser;
@@ -25,7 +25,7 @@ class UnboundMobileCallback extends ResultCallback<Object> {
         if (code == 146) {
             JSONObject json = (JSONObject) data;
             TokenStore.saveToken(MyApplication.getAppContext(), json.optString("token"));
-            callback.complete(code, GsonProvider.getGson().fromJson(json.toString(), LoginUser.class));
+            callback.complete(code, GsonUtils.getGson().fromJson(json.toString(), LoginUser.class));
         } else {
             callback.complete(code, data);
         }
