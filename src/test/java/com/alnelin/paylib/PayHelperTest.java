@@ -11,22 +11,22 @@ import com.alnelin.paylib.base.entity.CreateOrderResult;
 import com.alnelin.paylib.base.entity.GoodsItem;
 import com.alnelin.paylib.base.entity.PayResult;
 import com.alnelin.paylib.config.PayHelperConfig;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.entity.GoodsOrderRequest;
 import com.alnelin.upay.service.RsaKeyProvider;
-import com.alnelin.upay.stub.server.UpayServer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,20 +44,13 @@ public class PayHelperTest {
         }
     }
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
     }
 
     @Test
@@ -105,9 +98,6 @@ public class PayHelperTest {
     }
 
     private static void await(Recorder<?> recorder) throws InterruptedException {
-        for (int i = 0; i < 500 && recorder.code == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        waitUntil(() -> recorder.code != null);
     }
 }

@@ -1,19 +1,16 @@
 package com.alnelin.upay.service;
 
-import android.os.Looper;
-
 import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.entity.Splash;
-import com.alnelin.upay.stub.server.UpayServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The splash advert, fetched from the server stand-in.
@@ -21,19 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdvertServiceTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Test
     public void fetchesTheSplashAdvert() throws Exception {
@@ -46,10 +32,7 @@ public class AdvertServiceTest {
                 splash[0] = data;
             }
         });
-        for (int i = 0; i < 500 && code[0] == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> code[0] != 0);
 
         assertEquals(200, code[0]);
         assertEquals(Integer.valueOf(2), splash[0].getActionType());

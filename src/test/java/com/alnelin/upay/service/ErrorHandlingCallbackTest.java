@@ -2,20 +2,21 @@ package com.alnelin.upay.service;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alnelin.net.http.TokenStore;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.db.DatabaseManager;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.alnelin.upay.ui.activity.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,28 +38,19 @@ public class ErrorHandlingCallbackTest {
         }
     }
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
         DatabaseManager.init(RuntimeEnvironment.getApplication());
         ServiceLocator.userService = null;
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
     }
 
     @Test
     public void unknownTokenSignsOutAndOpensLogin() throws Exception {
         UserService users = ServiceLocator.getUserService();
-        Recorder signedIn = new Recorder();
-        users.loginWithPassword("13800000001", "<virtual-default-password>", signedIn);
-        await(signedIn);
+        logIn("13800000001");
         assertTrue(users.isLoggedIn());
         Application app = RuntimeEnvironment.getApplication();
         TokenStore.saveToken(app, "expired");
@@ -74,9 +66,6 @@ public class ErrorHandlingCallbackTest {
     }
 
     private static void await(Recorder callback) throws InterruptedException {
-        for (int i = 0; i < 500 && callback.code == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> callback.code != null);
     }
 }

@@ -1,15 +1,13 @@
 package com.alnelin.upay.service;
 
-import android.os.Looper;
-
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.ui.entity.PageResult;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.db.DatabaseManager;
 import com.alnelin.upay.entity.GoodsTimes;
-import com.alnelin.upay.stub.server.UpayServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Date;
 import java.util.List;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home grid's goods periods, fetched from the server stand-in.
@@ -39,29 +37,19 @@ public class GoodsTimesServiceTest {
         }
     }
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
         DatabaseManager.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
     }
 
     @Test
     public void totalPriceSortListsCheapestFirst() throws Exception {
         Recorder callback = new Recorder();
         new GoodsTimesService().loadAttrList(new Date(), 1, 4, "asc", callback);
-        for (int i = 0; i < 500 && callback.code == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> callback.code != null);
 
         assertEquals(Integer.valueOf(200), callback.code);
         List<GoodsTimes> periods = callback.page.getResult();

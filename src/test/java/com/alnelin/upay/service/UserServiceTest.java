@@ -1,21 +1,19 @@
 package com.alnelin.upay.service;
 
-import android.os.Looper;
-
 import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.db.DatabaseManager;
-import com.alnelin.upay.stub.server.UpayServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign-up and sign-in against the server stand-in.
@@ -34,21 +32,14 @@ public class UserServiceTest {
         }
     }
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private UserService users;
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
         DatabaseManager.init(RuntimeEnvironment.getApplication());
         users = new UserService();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
     }
 
     @Test
@@ -57,7 +48,7 @@ public class UserServiceTest {
         users.sendSmsCode("13900000009", 1, sent);
         await(sent);
         Recorder registered = new Recorder();
-        users.register2("13900000009", "secret1", server.lastSmsCode("13900000009"), sent.data.toString(), "", registered);
+        users.register2("13900000009", "secret1", server.get().lastSmsCode("13900000009"), sent.data.toString(), "", registered);
         await(registered);
         assertEquals(Integer.valueOf(200), registered.code);
 
@@ -77,7 +68,7 @@ public class UserServiceTest {
         users.sendSmsCode("13900000008", 1, sent);
         await(sent);
         Recorder registered = new Recorder();
-        String wrong = "000000".equals(server.lastSmsCode("13900000008")) ? "111111" : "000000";
+        String wrong = "000000".equals(server.get().lastSmsCode("13900000008")) ? "111111" : "000000";
         users.register2("13900000008", "secret1", wrong, sent.data.toString(), "", registered);
         await(registered);
 
@@ -86,9 +77,6 @@ public class UserServiceTest {
     }
 
     private static void await(Recorder callback) throws InterruptedException {
-        for (int i = 0; i < 500 && callback.code == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> callback.code != null);
     }
 }

@@ -41,6 +41,9 @@ class NewestWinningCallback extends ResultCallback {
 
     @Override
     public void onComplete(int i, Object obj) {
-        showNewestWinnings(i, (List) obj);
+        // getString needs an attached fragment.
+        if (fragment.isAdded()) {
+            showNewestWinnings(i, (List) obj);
+        }
     }
 }

@@ -1,27 +1,23 @@
 package com.alnelin.upay.ui.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnelin.upay.R;
-import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods detail page shows the period the server stand-in holds.
@@ -29,26 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfoActivityTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {

@@ -3,11 +3,12 @@ package com.alnelin.upay.ui.activity;
 import android.Manifest;
 import android.os.Looper;
 
-import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.ui.dialog.UpgradeDialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,25 +32,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void setUp() throws Exception {
         // a stand-in whose app version is newer than the installed one (versionCode 1)
         String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
         File newer = File.createTempFile("seed", ".json");
         newer.deleteOnExit();
         Files.write(newer.toPath(), seed.replace("\"appVersion\": {\"version\": 1,", "\"appVersion\": {\"version\": 2,").getBytes(StandardCharsets.UTF_8));
         System.setProperty("upay.seed", newer.getPath());
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
+    @AfterClass
+    public static void tearDown() {
         System.clearProperty("upay.seed");
-        server.stop();
     }
 
     @Test
@@ -64,10 +63,7 @@ public class MainActivityTest {
         assertFalse(upgradeShown(main.get()));
 
         main.resume();
-        for (int i = 0; i < 500 && !upgradeShown(main.get()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> upgradeShown(main.get()));
         assertTrue(upgradeShown(main.get()));
     }
 

@@ -3,12 +3,10 @@ package com.alnelin.upay.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,26 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ModifyNicknameActivityTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     private static String nickname() {
         return ServiceLocator.getUserService().getLoginUser().getUser().getNickName();
@@ -55,14 +36,7 @@ public class ModifyNicknameActivityTest {
 
     @Test
     public void newNicknameReachesTheServer() throws Exception {
-        final boolean[] signedIn = new boolean[1];
-        ServiceLocator.getUserService().loginWithPassword("13800000002", "<virtual-default-password>", new ResultCallback<Object>() {
-            @Override
-            protected void onComplete(int code, Object data) {
-                signedIn[0] = true;
-            }
-        });
-        waitUntil(() -> signedIn[0]);
+        logIn("13800000002");
         assertEquals("小王", nickname());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyNicknameActivity.class);

@@ -7,21 +7,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.alnelin.upay.ui.activity.MainActivity;
 import com.alnelin.upay.ui.activity.RegisterActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,26 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     private static Fragment shownChild(MyFragment my) {
         for (Fragment f : my.getChildFragmentManager().getFragments()) {
@@ -69,7 +50,7 @@ public class MyFragmentTest {
         phone.setText("13900000021");
         register.findViewById(R.id.register_tv_getcode).performClick();
         waitUntil(() -> !phone.isEnabled());
-        ((EditText) register.findViewById(R.id.register_et_code)).setText(server.lastSmsCode("13900000021"));
+        ((EditText) register.findViewById(R.id.register_et_code)).setText(server.get().lastSmsCode("13900000021"));
         ((EditText) register.findViewById(R.id.register_et_pwd)).setText("secret1");
         register.findViewById(R.id.register_btn_register).performClick();
         waitUntil(register::isFinishing);

@@ -74,7 +74,7 @@ public class KuaigouOrderPagerAdapter extends PagerAdapterBase<Integer>
     OrderPageLoader pageLoader = new OrderPageLoader(this, state);
     pageLoader.setup(listView, adapter);
     // The refresh is delayed 500 ms and starts only if the list is still attached by then.
-    listView.postDelayed(new RefreshRunnable(this, listView), 500);
+    listView.postDelayed(new RefreshRunnable(this, listView, pageLoader), 500);
   }
 
   public KuaigouOrderAdapter getAdapter(Integer state)

@@ -6,11 +6,13 @@ class RefreshRunnable implements Runnable
 {
   final KuaigouOrderPagerAdapter pager;
   final PullToRefreshListView listView;
+  final OrderPageLoader loader;
 
-  RefreshRunnable(KuaigouOrderPagerAdapter pager, PullToRefreshListView listView)
+  RefreshRunnable(KuaigouOrderPagerAdapter pager, PullToRefreshListView listView, OrderPageLoader loader)
   {
     this.pager = pager;
     this.listView = listView;
+    this.loader = loader;
   }
 
   @Override
@@ -19,6 +21,8 @@ class RefreshRunnable implements Runnable
     // A null window token means the page was detached during the delay, so no refresh starts.
     if (listView.getWindowToken() != null) {
       listView.setRefreshing(true);
+      // PullToRefresh's setRefreshing does not call the refresh listener, so the load starts here.
+      loader.onPullDownToRefresh(listView);
     }
   }
 }

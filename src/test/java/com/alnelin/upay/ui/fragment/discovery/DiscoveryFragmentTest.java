@@ -3,17 +3,17 @@ package com.alnelin.upay.ui.fragment.discovery;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.ui.activity.MainActivity;
 import com.alnelin.upay.ui.activity.discovery.DiscoveryWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,19 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryFragmentTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Test
     public void listsTheServersItemsAndOpensOne() throws Exception {
@@ -43,10 +32,7 @@ public class DiscoveryFragmentTest {
         activity.selectTab(4);
         shadowOf(Looper.getMainLooper()).idle();
         DiscoveryFragment discovery = (DiscoveryFragment) activity.getFragment(4);
-        for (int i = 0; i < 500 && discovery.adapter.getCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> discovery.adapter.getCount() != 0);
         assertEquals(2, discovery.adapter.getCount());
         assertEquals("社区论坛", discovery.adapter.getItem(0).getTitle());
 

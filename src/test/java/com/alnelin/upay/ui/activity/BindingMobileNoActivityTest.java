@@ -1,0 +1,77 @@
+package com.alnelin.upay.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alnelin.upay.R;
+import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.stub.server.UpayServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A first QQ sign-in: the server stand-in answers 146 (no mobile number yet), the login form opens
+ * the binding screen, and the number is bound with the code the stand-in texted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingMobileNoActivityTest {
+
+    private UpayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = UpayServer.start(0);
+        System.setProperty("upay.server", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("upay.server");
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    @Test
+    public void qqSignInWithoutMobileLeadsToBindingIt() throws Exception {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.loginFragment.getView().findViewById(R.id.linear_qq));
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(BindingMobileNoActivity.class.getName(), started[0].getComponent().getClassName());
+
+        final BindingMobileNoActivity binding = Robolectric.buildActivity(BindingMobileNoActivity.class, started[0]).setup().get();
+        binding.mEtPhoneno.setText("13900000031");
+        tap(binding.mTvGetCode);
+        waitUntil(() -> binding.areaCode != null);
+        binding.mEtCode.setText(server.lastSmsCode("13900000031"));
+        tap(binding.findViewById(R.id.binding_mobileno_btn_immediately_modify));
+        waitUntil(binding::isFinishing);
+        assertTrue(binding.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(binding).getResultCode());
+        assertEquals("13900000031", ServiceLocator.getUserService().getLoginUser().getUser().getMobileNo());
+    }
+}

@@ -1,0 +1,196 @@
+package com.alnelin.upay.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.widget.Button;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.R;
+import com.alnelin.upay.entity.GoodsTimes;
+import com.alnelin.upay.entity.Order;
+import com.alnelin.upay.entity.OrderItem;
+import com.alnelin.upay.entity.PayBalance;
+import com.alnelin.upay.service.PayApi;
+import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.wxapi.WXPayEntryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Paying an order beyond the balance: refused without another way, left unpaid by WeChat Pay and Alipay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayOrderWaysTest {
+
+    private UpayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = UpayServer.start(0);
+        System.setProperty("upay.server", server.baseUrl());
+        final boolean[] done = new boolean[1];
+        // 阿丽 holds a balance of 50
+        ServiceLocator.getUserService().loginWithPassword("13800000003", "<virtual-default-password>", new ResultCallback<Object>() {
+            @Override
+            protected void onComplete(int code, Object data) {
+                done[0] = true;
+            }
+        });
+        waitUntil(() -> done[0]);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("upay.server");
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View find(View view, String text) {
+        if ((view instanceof TextView) && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private int balance() throws InterruptedException {
+        final Integer[] balance = new Integer[1];
+        new PayApi().getBalance(new ResultCallback<PayBalance>() {
+            @Override
+            protected void onSuccess(PayBalance data) {
+                balance[0] = data.getBalance();
+            }
+        });
+        waitUntil(() -> balance[0] != null);
+        return balance[0];
+    }
+
+    private int progressOf101() throws InterruptedException {
+        final GoodsTimes[] period = new GoodsTimes[1];
+        ServiceLocator.getHomeService().loadGoodsTimesDetail(101, new ResultCallback<GoodsTimes>() {
+            @Override
+            protected void onSuccess(GoodsTimes data) {
+                period[0] = data;
+            }
+        });
+        waitUntil(() -> period[0] != null);
+        return period[0].getProgress();
+    }
+
+    /** The pay page for 60 buy times of period 101, its balance loaded. */
+    private PayOrderActivity payPageFor60() throws InterruptedException {
+        Order order = new Order();
+        OrderItem item = new OrderItem();
+        item.setItemId(101);
+        item.setGoodsName("智能手机 128G");
+        item.setQuantity(60);
+        item.setPrice(1.0f);
+        order.getOrderItems().add(item);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
+        intent.putExtra("order", order);
+        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        waitUntil(() -> pay.order.getBalance() > 0 && pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        return pay;
+    }
+
+    @Test
+    public void paymentOverTheBalanceIsRefused() throws Exception {
+        final PayOrderActivity pay = payPageFor60();
+        // Robolectric leaves the window's visibility GONE, and the app's messages show only on a
+        // visible window: hide and show it once as the system does.
+        ViewRootImpl root = pay.getWindow().getDecorView().getViewRootImpl();
+        root.dispatchAppVisibility(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(50), pay.order.getBalanceCost());
+        assertEquals(Integer.valueOf(10), pay.order.getOtherPayCost());
+
+        final String refused = pay.getString(R.string.error_order_failed);
+        ((Button) find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now))).performClick();
+        waitUntil(() -> find(pay.getWindow().getDecorView(), refused) != null);
+
+        assertNotNull(find(pay.getWindow().getDecorView(), refused));
+        assertFalse(pay.isFinishing());
+        assertEquals(50, balance());
+        assertEquals(42, progressOf101());
+    }
+
+    @Test
+    public void wechatPaymentEndsUnpaid() throws Exception {
+        final PayOrderActivity pay = payPageFor60();
+        ((RadioGroup) pay.findViewById(R.id.rg_other_pay_way)).check(R.id.cb_pay_other_way2);
+        assertEquals(Integer.valueOf(2), pay.order.getOtherPayWay());
+
+        ((Button) find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now))).performClick();
+        final Intent[] wechat = new Intent[1];
+        waitUntil(() -> (wechat[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        assertEquals(WXPayEntryActivity.class.getName(), wechat[0].getComponent().getClassName());
+
+        // WeChat answers: the user left the checkout
+        WXPayEntryActivity answer = Robolectric.buildActivity(WXPayEntryActivity.class, wechat[0]).setup().get();
+        assertTrue(answer.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals(50, balance());
+        assertEquals(42, progressOf101());
+    }
+
+    @Test
+    public void alipayWithoutItsAppGoesThroughTheWebPageAndEndsUnpaid() throws Exception {
+        final PayOrderActivity pay = payPageFor60();
+        ((RadioGroup) pay.findViewById(R.id.rg_other_pay_way)).check(R.id.cb_pay_other_way1);
+        assertEquals(Integer.valueOf(1), pay.order.getOtherPayWay());
+
+        ((Button) find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now))).performClick();
+        final Intent[] web = new Intent[1];
+        waitUntil(() -> (web[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        assertEquals(AliPayWebViewActivity.class.getName(), web[0].getComponent().getClassName());
+        assertTrue(web[0].getStringExtra("alipay_web_url").contains("total_fee=10"));
+
+        // the user leaves the web checkout without paying
+        shadowOf(pay).receiveResult(web[0], Activity.RESULT_CANCELED, null);
+        assertEquals(MySnatchRecordActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pay.isFinishing());
+        assertEquals(50, balance());
+        assertEquals(42, progressOf101());
+    }
+}

@@ -1,0 +1,89 @@
+package com.alnelin.upay.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.widget.TextView;
+
+import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.R;
+import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.stub.server.UpayServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Sharing for a red envelope (share sheet mode 1) through the QQ stand-in shows the amount won.
+ * In its own class: services keep the Application of the first test that used them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareRedEnvelopeActivityTest {
+
+    private UpayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = UpayServer.start(0);
+        System.setProperty("upay.server", server.baseUrl());
+        final boolean[] signedIn = new boolean[1];
+        ServiceLocator.getUserService().loginWithPassword("13800000001", "<virtual-default-password>", new ResultCallback<Object>() {
+            @Override
+            protected void onComplete(int code, Object data) {
+                signedIn[0] = true;
+            }
+        });
+        waitUntil(() -> signedIn[0]);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("upay.server");
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void sharingForARedEnvelopeShowsTheWonAmount() throws Exception {
+        WebPageObject page = new WebPageObject();
+        page.setTitle("分享得红包");
+        page.setTargetUrl("http://shop.example/page/share.html");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareRedEnvelopeActivity.class);
+        intent.putExtra("WebPageObject", page);
+        intent.putExtra("action_type", 2);
+        ShareRedEnvelopeActivity activity = Robolectric.buildActivity(ShareRedEnvelopeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment envelope = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("redEnvelope");
+        TextView money = (TextView) envelope.getView().findViewById(R.id.red_envelope_dialog_money);
+
+        envelope.getView().findViewById(R.id.immediately_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("redShareShare");
+        sheet.getView().findViewById(R.id.share_linear_qq).performClick();
+        waitUntil(() -> money.getText().toString().endsWith("元"));
+
+        assertTrue(money.getText().toString().matches("[1-5] 元"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("redShareShare"));
+        assertEquals(activity.getString(R.string.to_view),
+                ((TextView) envelope.getView().findViewById(R.id.immediately_share)).getText().toString());
+    }
+}
