@@ -234,11 +234,13 @@ public class PushMessageHandler implements b {
                                                      JpushRedEnvelope jpushRedEnvelope) {
 
         Intent shareIntent = new Intent(context, ShareRedEnvelopeActivity.class);
-        shareIntent.putExtra("title", jpushRedEnvelope.getTitle());
-        shareIntent.putExtra("DESCRIPTION",
+        WebPageObject webPageObject = new WebPageObject();
+        webPageObject.setTitle(jpushRedEnvelope.getTitle());
+        webPageObject.setDesc(
                 jpushRedEnvelope.getDescription());
-        shareIntent.putExtra("image", jpushRedEnvelope.getImage());
-        shareIntent.putExtra("line", jpushRedEnvelope.getLink());
+        webPageObject.setImageUrl(jpushRedEnvelope.getImage());
+        webPageObject.setTargetUrl(jpushRedEnvelope.getLink());
+        shareIntent.putExtra("WebPageObject", webPageObject);
         shareIntent.putExtra("action_type", 2);
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK);

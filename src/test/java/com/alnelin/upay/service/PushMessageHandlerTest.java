@@ -144,5 +144,10 @@ public class PushMessageHandlerTest {
         assertEquals("好友越多红包越大", shadowOf(notification()).getContentText().toString());
         tap = shadowOf(notification().contentIntent).getSavedIntent();
         assertEquals(ShareRedEnvelopeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(2, tap.getIntExtra("action_type", 0));
+        page = (WebPageObject) tap.getSerializableExtra("WebPageObject");
+        assertEquals("http://shop.example/page/r.html", page.getTargetUrl());
+        assertEquals("分享领红包", page.getTitle());
+        assertEquals("好友越多红包越大", page.getDesc());
     }
 }

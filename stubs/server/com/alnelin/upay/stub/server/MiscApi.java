@@ -3,6 +3,7 @@ package com.alnelin.upay.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -51,7 +52,7 @@ final class MiscApi {
         server.route("/app/goods/shareGoods/create", true, this::createShare);
         server.route("/app/common/getTopSwitchImg", false, this::slides);
         server.route("/app/discover/discoverCategory/list", false, req -> store.list("discovery"));
-        server.route("/apk/version.json", false, req -> store.seed.get("appVersion"));
+        server.route("/apk/version.json", false, req -> appVersion(server.baseUrl()));
         server.route("/app/common/getCurrentTheme", false, req -> store.seed.get("skin"));
         server.route("/app/common/getAdvertImg", false, req -> store.seed.get("advert"));
     }
@@ -304,5 +305,14 @@ final class MiscApi {
             }
         }
         return found;
+    }
+
+    // ---- app version
+
+    /** The seeded version with its file on the stand-in itself (UpayServer serves any .apk path). */
+    private Object appVersion(String baseUrl) {
+        JsonObject v = store.seed.getAsJsonObject("appVersion").deepCopy();
+        put(v, "url", baseUrl + URI.create(text(v, "url")).getPath());
+        return v;
     }
 }

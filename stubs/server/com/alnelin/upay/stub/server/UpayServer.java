@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  * com.sun.net.httpserver on the loopback address, in-memory state seeded from seed.json beside this
  * file. Every answer is {"code", "data", "msg"}; an authenticated endpoint answers 399 when the
  * "token" header is missing or unknown. Any path holding /images/ or /img/ answers an uploaded
- * image of that name, or a small PNG.
+ * image of that name, or a small PNG; any path ending in .apk answers 4 KB standing in for the app's package.
  */
 public class UpayServer {
     static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
@@ -210,6 +210,10 @@ public class UpayServer {
                 send(ex, upload != null ? "image/jpeg" : "image/png", upload != null ? upload : placeholder);
                 return;
             }
+            if (path.endsWith(".apk")) {
+                send(ex, "application/vnd.android.package-archive", apk());
+                return;
+            }
             JsonObject answer;
             synchronized (store) {
                 answer = answer(ex, path);
@@ -339,6 +343,14 @@ public class UpayServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    private static byte[] apk() {
+        byte[] bytes = new byte[4096];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) i;
+        }
+        return bytes;
     }
 
     private static byte[] placeholderPng() throws IOException {
