@@ -5,20 +5,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
-import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
+import com.alnelin.upay.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,33 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AddressEditTest {
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-        final boolean[] signedIn = new boolean[1];
-        ServiceLocator.getUserService().loginWithPassword("13800000001", "<virtual-default-password>", new ResultCallback<Object>() {
-            @Override
-            protected void onComplete(int code, Object data) {
-                signedIn[0] = true;
-            }
-        });
-        waitUntil(() -> signedIn[0]);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        logIn("13800000001");
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -6,18 +6,16 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,26 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BindingMobileNoActivityTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +47,7 @@ public class BindingMobileNoActivityTest {
         binding.mEtPhoneno.setText("13900000031");
         tap(binding.mTvGetCode);
         waitUntil(() -> binding.areaCode != null);
-        binding.mEtCode.setText(server.lastSmsCode("13900000031"));
+        binding.mEtCode.setText(server.get().lastSmsCode("13900000031"));
         tap(binding.findViewById(R.id.binding_mobileno_btn_immediately_modify));
         waitUntil(binding::isFinishing);
         assertTrue(binding.isFinishing());

@@ -6,20 +6,18 @@ import android.view.View;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.alnelin.upay.ui.common.ErrorMessages;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,26 +32,8 @@ public class PasswordTest {
 
     private static final String MOBILE = "13800000001";
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     /** A tap after the previous one's debounce has passed (it is re-enabled by a posted message). */
     private static void tap(View view) {
@@ -92,7 +72,7 @@ public class PasswordTest {
         waitUntil(() -> activity.verifyToken != null);
         assertFalse(activity.mEtPhoneno.isEnabled());
 
-        String code = server.lastSmsCode(MOBILE);
+        String code = server.get().lastSmsCode(MOBILE);
         activity.mEtCode.setText("000000".equals(code) ? "111111" : "000000");
         activity.mEtPwd.setText("newpass1");
         tap(activity.findViewById(R.id.mbutton));
@@ -111,7 +91,7 @@ public class PasswordTest {
         assertFalse(change.mEtPhoneno.isEnabled());
         tap(change.mTvGetCode);
         waitUntil(() -> change.verifyToken != null);
-        change.mEtCode.setText(server.lastSmsCode(MOBILE));
+        change.mEtCode.setText(server.get().lastSmsCode(MOBILE));
         change.mEtPwd.setText("changed2");
         tap(change.findViewById(R.id.mbutton));
         waitUntil(change::isFinishing);

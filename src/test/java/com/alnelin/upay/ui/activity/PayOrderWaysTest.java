@@ -12,25 +12,25 @@ import android.widget.TextView;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.entity.Order;
 import com.alnelin.upay.entity.OrderItem;
 import com.alnelin.upay.entity.PayBalance;
 import com.alnelin.upay.service.PayApi;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.alnelin.upay.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,34 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderWaysTest {
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-        final boolean[] done = new boolean[1];
         // 阿丽 holds a balance of 50
-        ServiceLocator.getUserService().loginWithPassword("13800000003", "<virtual-default-password>", new ResultCallback<Object>() {
-            @Override
-            protected void onComplete(int code, Object data) {
-                done[0] = true;
-            }
-        });
-        waitUntil(() -> done[0]);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        logIn("13800000003");
     }
 
     private static View find(View view, String text) {

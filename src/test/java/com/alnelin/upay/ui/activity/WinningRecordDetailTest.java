@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.entity.MyWinningIDCardAudit;
 import com.alnelin.upay.entity.ReceiveAddress;
-import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +28,11 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,10 +47,11 @@ public class WinningRecordDetailTest {
 
     private static final int PERIOD = 95;
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void seed() throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
                 new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         seed.getAsJsonArray("periods").add(JsonParser.parseString("{\"id\": " + PERIOD + ", \"goodsId\": 11, \"times\": \"0\", \"state\": 3,"
@@ -58,30 +60,16 @@ public class WinningRecordDetailTest {
         file.deleteOnExit();
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("upay.seed", file.getPath());
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-        final boolean[] signedIn = new boolean[1];
-        ServiceLocator.getUserService().loginWithPassword("13800000001", "<virtual-default-password>", new ResultCallback<Object>() {
-            @Override
-            protected void onComplete(int code, Object data) {
-                signedIn[0] = true;
-            }
-        });
-        waitUntil(() -> signedIn[0]);
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void tearDown() {
         System.clearProperty("upay.seed");
-        System.clearProperty("upay.server");
-        server.stop();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    @Before
+    public void setUp() throws Exception {
+        logIn("13800000001");
     }
 
     private static View withTag(View view, Class<?> type) {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.entity.ShoppingCart;
 import com.alnelin.upay.service.ServiceLocator;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.alnelin.upay.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,33 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
-    private UpayServer server;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-        final boolean[] done = new boolean[1];
-        ServiceLocator.getUserService().loginWithPassword("13800000002", "<virtual-default-password>", new ResultCallback<Object>() {
-            @Override
-            protected void onComplete(int code, Object data) {
-                done[0] = true;
-            }
-        });
-        waitUntil(() -> done[0]);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        logIn("13800000002");
     }
 
     private static View find(View view, String text) {

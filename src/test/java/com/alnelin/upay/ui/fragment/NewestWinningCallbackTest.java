@@ -2,12 +2,11 @@ package com.alnelin.upay.ui.fragment;
 
 import android.os.Looper;
 
+import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.entity.NewestWinning;
-import com.alnelin.upay.stub.server.UpayServer;
 import com.alnelin.upay.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NewestWinningCallbackTest {
 
-    private UpayServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = UpayServer.start(0);
-        System.setProperty("upay.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("upay.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Test
     public void winnersArrivingAfterTheTabSwitchAreIgnored() {
