@@ -110,6 +110,7 @@ public class PayApi {
     public void pay2(Activity activity, Integer payWay, BasePayOrder order, ResultCallback<PayResult> callback) {
         if (1 == payWay.intValue()) {
             if (DeviceUtils.isAppInstalled(activity, "com.eg.android.AlipayGphone")) {
+                DeviceUtils.isAppInstalled(activity, "com.eg.android.AlipayGphone");
                 getPayHelper().pay(activity, payWay, order, callback);
             } else {
                 // 未安装支付宝客户端时使用网页支付
