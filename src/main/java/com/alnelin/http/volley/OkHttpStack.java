@@ -1,5 +1,6 @@
 package com.alnelin.http.volley;
 
+import com.alnelin.net.http.HttpRequest;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.HttpStack;
@@ -35,7 +36,7 @@ public class OkHttpStack implements HttpStack {
     @Override
     public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
-        com.squareup.okhttp.Request.Builder builder = new com.squareup.okhttp.Request.Builder().url(request.getUrl());
+        com.squareup.okhttp.Request.Builder builder = new com.squareup.okhttp.Request.Builder().url(HttpRequest.serverUrl(request.getUrl()));
         for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }

@@ -42,6 +42,7 @@ import javax.imageio.ImageIO;
  * file. Every answer is {"code", "data", "msg"}; an authenticated endpoint answers 399 when the
  * "token" header is missing or unknown. Any path holding /images/ or /img/ answers an uploaded
  * image of that name, or a small PNG; any path ending in .apk answers 4 KB standing in for the app's package.
+ * Paths under /sns/ stand in for WeChat's sign-in host (access token and user info, plain JSON).
  */
 public class UpayServer {
     static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
@@ -210,6 +211,10 @@ public class UpayServer {
                 send(ex, upload != null ? "image/jpeg" : "image/png", upload != null ? upload : placeholder);
                 return;
             }
+            if (path.startsWith("/sns/")) {
+                send(ex, "application/json; charset=utf-8", weChat(path, ex).toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.endsWith(".apk")) {
                 send(ex, "application/vnd.android.package-archive", apk());
                 return;
@@ -249,6 +254,20 @@ public class UpayServer {
             }
         }
         return envelope(300, null, "no such endpoint: " + path);
+    }
+
+    /**
+     * WeChat's sign-in host (api.weixin.qq.com): the access token is the code WeChat handed the app,
+     * the open id is made from it, and the user info is a plain WeChat user of that open id.
+     */
+    private JsonObject weChat(String path, HttpExchange ex) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), query);
+        if (path.equals("/sns/oauth2/access_token")) {
+            return obj("access_token", query.get("code"), "openid", "wx" + query.get("code"));
+        }
+        return obj("openid", query.get("openid"), "nickname", "WeChat " + query.get("openid").substring(2, 8),
+                "sex", 1, "headimgurl", baseUrl() + "/img/" + query.get("openid") + ".png");
     }
 
     private static JsonObject envelope(int code, Object data, String msg) {
