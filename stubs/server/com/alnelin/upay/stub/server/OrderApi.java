@@ -25,8 +25,8 @@ import static com.alnelin.upay.stub.server.UpayServer.text;
 
 /**
  * Stands in for the app's server (see UpayServer): cart, orders paid from the balance and red
- * envelopes (a third-party share leaves the order unpaid: no payment provider reaches the
- * stand-in), recharge, snatch and winning records, the prize workflow and the address book.
+ * envelopes (a third-party share leaves the order unpaid), recharge (paid when Alipay's notice
+ * reaches notify_url), snatch and winning records, the prize workflow and the address book.
  */
 final class OrderApi {
     /** Prize workflow states (MyWinningRecordState): 1 address, 2 ID card, 6 to ship, 4 shipped, 5 received. */
@@ -35,9 +35,11 @@ final class OrderApi {
     static final int WAY_BALANCE = 4;
 
     private final Store store;
+    private final String notifyUrl;
 
     OrderApi(UpayServer server) {
         this.store = server.store;
+        this.notifyUrl = server.baseUrl() + "/app/notify/alipay";
         server.route("/app/snatchList/edit/{goodsTimesId}", true, this::editCart);
         server.route("/app/snatchList/delete", true, this::deleteCarts);
         server.route("/app/snatchList/list", true, this::listCarts);
@@ -49,6 +51,7 @@ final class OrderApi {
         server.route("/app/snatch/rechargeOrders", true, this::rechargeOrder);
         server.route("/app/record/recharge/list", true, this::recharges);
         server.route("/app/record/recharge/result", false, this::rechargeResult);
+        server.route("/app/notify/alipay", false, this::alipayNotify);
         server.route("/app/snatch/snatchRecordDetail/{id}/list", false, this::periodRecords);
         server.route("/app/snatch/record/num/list", false, this::numbers);
         server.route("/app/snatch/record/list/{userId}", false, this::snatchRecords);
@@ -277,16 +280,16 @@ final class OrderApi {
     }
 
     /**
-     * AliPayOrder (payParams: the order string) or, for pay way 2, WechatPayOrder (prepay fields);
-     * the stand-in signs nothing, and no payment ever reaches it.
+     * AliPayOrder (payParams: the order string, with the notify_url Alipay tells of a payment) or,
+     * for pay way 2, WechatPayOrder (prepay fields); the stand-in signs nothing.
      */
-    private static JsonObject payOrder(String outTradeNo, int payWay, int money) {
+    private JsonObject payOrder(String outTradeNo, int payWay, int money) {
         if (payWay == 2) {
             return obj("outTradeNo", outTradeNo, "appId", "wx0000000000000000", "partnerId", "1000000001",
                     "prepayId", "wx" + outTradeNo, "nonceStr", Long.toHexString(System.nanoTime()),
                     "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay", "sign", "");
         }
-        return obj("outTradeNo", outTradeNo, "payParams", "out_trade_no=" + outTradeNo + "&total_fee=" + money);
+        return obj("outTradeNo", outTradeNo, "payParams", "out_trade_no=" + outTradeNo + "&total_fee=" + money + "&notify_url=" + notifyUrl);
     }
 
     private Object recharges(Req req) {
@@ -299,13 +302,25 @@ final class OrderApi {
         return page(newestFirst(found, "payTimeStr"), req);
     }
 
-    /** result: 2 paid, 1 not paid (nothing pays the stand-in's third-party orders). */
+    /** result: 2 paid, 1 not paid. */
     private Object rechargeResult(Req req) {
         JsonObject r = store.recharges.get(req.str("outTradeNo"));
         if (r == null) {
             throw new ApiError(300);
         }
         return obj("result", r.get("paid").getAsBoolean() ? 2 : 1, "money", integer(r, "money"));
+    }
+
+    /** Alipay's notice that an order was paid: a recharge adds its money to the balance (goods orders stay unpaid). */
+    private Object alipayNotify(Req req) {
+        JsonObject r = store.recharges.get(req.str("out_trade_no"));
+        if (r == null || r.get("paid").getAsBoolean()) {
+            throw new ApiError(300);
+        }
+        put(r, "paid", true);
+        JsonObject u = store.users.get(integer(r, "userId"));
+        put(u, "balance", integer(u, "balance") + integer(r, "money"));
+        return null;
     }
 
     private Object cancelRecharge(Req req) {

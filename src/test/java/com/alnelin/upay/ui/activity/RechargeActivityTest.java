@@ -43,7 +43,7 @@ public class RechargeActivityTest {
         logIn("13800000001");
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }
