@@ -1,5 +1,6 @@
 package com.alnelin.upay;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alnelin.net.callback.ResultCallback;
@@ -7,7 +8,10 @@ import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.stub.server.UpayServer;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +37,22 @@ public class StandInServer extends ExternalResource {
 
     public UpayServer get() {
         return server;
+    }
+
+    /**
+     * Delivers the SMS code the stand-in issued to mobile as the phone would: an incoming text
+     * (a GSM deliver PDU from 10690000, body in UCS-2) broadcast to the app.
+     */
+    public void textSmsCode(String mobile) {
+        byte[] body = ("您的验证码是" + server.lastSmsCode(mobile) + "，请勿告诉他人。").getBytes(StandardCharsets.UTF_16BE);
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        byte[] head = {0x00, 0x04, 0x08, (byte) 0x81, 0x01, (byte) 0x96, 0x00, 0x00, 0x00, 0x08,
+                0x62, 0x21, 0x51, 0x41, 0x00, 0x00, 0x23, (byte) body.length};
+        pdu.write(head, 0, head.length);
+        pdu.write(body, 0, body.length);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[]{pdu.toByteArray()}).putExtra("format", "3gpp"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds, at most about 30 s. */

@@ -47,7 +47,7 @@ public class BindingMobileNoActivityTest {
         binding.mEtPhoneno.setText("13900000031");
         tap(binding.mTvGetCode);
         waitUntil(() -> binding.areaCode != null);
-        binding.mEtCode.setText(server.get().lastSmsCode("13900000031"));
+        server.textSmsCode("13900000031");
         tap(binding.findViewById(R.id.binding_mobileno_btn_immediately_modify));
         waitUntil(binding::isFinishing);
         assertTrue(binding.isFinishing());

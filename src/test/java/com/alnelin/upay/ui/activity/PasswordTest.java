@@ -91,7 +91,7 @@ public class PasswordTest {
         assertFalse(change.mEtPhoneno.isEnabled());
         tap(change.mTvGetCode);
         waitUntil(() -> change.verifyToken != null);
-        change.mEtCode.setText(server.get().lastSmsCode(MOBILE));
+        server.textSmsCode(MOBILE);
         change.mEtPwd.setText("changed2");
         tap(change.findViewById(R.id.mbutton));
         waitUntil(change::isFinishing);

@@ -50,7 +50,9 @@ public class MyFragmentTest {
         phone.setText("13900000021");
         register.findViewById(R.id.register_tv_getcode).performClick();
         waitUntil(() -> !phone.isEnabled());
-        ((EditText) register.findViewById(R.id.register_et_code)).setText(server.get().lastSmsCode("13900000021"));
+        // the code arrives by SMS and fills itself in
+        server.textSmsCode("13900000021");
+        assertEquals(server.get().lastSmsCode("13900000021"), ((EditText) register.findViewById(R.id.register_et_code)).getText().toString());
         ((EditText) register.findViewById(R.id.register_et_pwd)).setText("secret1");
         register.findViewById(R.id.register_btn_register).performClick();
         waitUntil(register::isFinishing);
