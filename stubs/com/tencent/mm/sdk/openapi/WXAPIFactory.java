@@ -2,7 +2,8 @@
 // Its IWXAPI plays the WeChat app: sendReq answers the way WeChat does, by starting the app's
 // wxapi.WXEntryActivity (sign-in, share) or wxapi.WXPayEntryActivity (pay) with the answer, which
 // handleIntent then hands to the activity. Sign-in and share succeed (sign-in with a code made per
-// call); a payment is always left unpaid (user cancelled) unless a test has called setPaid(true).
+// call); a payment is always left unpaid (user cancelled) unless a test has called setPaid(true): then
+// WeChat Pay's server first notifies the seller's server (the upay.server setting) of the prepay id.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
@@ -13,8 +14,14 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.modelpay.PayResp;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public class WXAPIFactory {
@@ -32,6 +39,19 @@ public class WXAPIFactory {
     /** For tests only: whether the next WeChat payments come back paid. */
     public static void setPaid(boolean paid) {
         WXAPIFactory.paid = paid;
+    }
+
+    private static void notifyPaid(String prepayId) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("upay.server") + "/app/notify/wechat").openConnection();
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(("prepay_id=" + prepayId).getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getInputStream().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static class StandInApi implements IWXAPI {
@@ -62,6 +82,9 @@ public class WXAPIFactory {
                     .putExtra(EXTRA_ERR_CODE, pay && !paid ? BaseResp.ErrCode.ERR_USER_CANCEL : BaseResp.ErrCode.ERR_OK);
             if (req.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                 answer.putExtra(EXTRA_AUTH_CODE, UUID.randomUUID().toString().replace("-", ""));
+            }
+            if (pay && paid) {
+                notifyPaid(((PayReq) req).prepayId);
             }
             context.startActivity(answer);
             return true;

@@ -25,8 +25,8 @@ import static com.alnelin.upay.stub.server.UpayServer.text;
 
 /**
  * Stands in for the app's server (see UpayServer): cart, orders paid from the balance and red
- * envelopes (a third-party share leaves the order unpaid), recharge (paid when Alipay's notice
- * reaches notify_url), snatch and winning records, the prize workflow and the address book.
+ * envelopes (a third-party share leaves the order unpaid), recharge (paid when Alipay's or WeChat
+ * Pay's notice reaches it), snatch and winning records, the prize workflow and the address book.
  */
 final class OrderApi {
     /** Prize workflow states (MyWinningRecordState): 1 address, 2 ID card, 6 to ship, 4 shipped, 5 received. */
@@ -51,7 +51,8 @@ final class OrderApi {
         server.route("/app/snatch/rechargeOrders", true, this::rechargeOrder);
         server.route("/app/record/recharge/list", true, this::recharges);
         server.route("/app/record/recharge/result", false, this::rechargeResult);
-        server.route("/app/notify/alipay", false, this::alipayNotify);
+        server.route("/app/notify/alipay", false, req -> notifyPaid(req.str("out_trade_no")));
+        server.route("/app/notify/wechat", false, req -> notifyPaid(req.str("prepay_id").substring(2)));
         server.route("/app/snatch/snatchRecordDetail/{id}/list", false, this::periodRecords);
         server.route("/app/snatch/record/num/list", false, this::numbers);
         server.route("/app/snatch/record/list/{userId}", false, this::snatchRecords);
@@ -311,9 +312,12 @@ final class OrderApi {
         return obj("result", r.get("paid").getAsBoolean() ? 2 : 1, "money", integer(r, "money"));
     }
 
-    /** Alipay's notice that an order was paid: a recharge adds its money to the balance (goods orders stay unpaid). */
-    private Object alipayNotify(Req req) {
-        JsonObject r = store.recharges.get(req.str("out_trade_no"));
+    /**
+     * Alipay's or WeChat Pay's notice that an order was paid (WeChat names it by the prepay id, "wx" and
+     * the trade number): a recharge adds its money to the balance (goods orders stay unpaid).
+     */
+    private Object notifyPaid(String outTradeNo) {
+        JsonObject r = store.recharges.get(outTradeNo);
         if (r == null || r.get("paid").getAsBoolean()) {
             throw new ApiError(300);
         }
