@@ -2,6 +2,7 @@ package com.alnelin.upay;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.service.ServiceLocator;
@@ -53,6 +54,12 @@ public class StandInServer extends ExternalResource {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
                 .putExtra("pdus", new Object[]{pdu.toByteArray()}).putExtra("format", "3gpp"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending main-looper work finish, then clicks view. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
     }
 
     /** Runs the main looper until done holds, at most about 30 s. */

@@ -60,9 +60,7 @@ public class AvatarUploadTest {
     public void croppedGalleryImageIsUploadedAndShown() throws Exception {
         logIn("13800000001");
         // as the Me tab opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class);
-        intent.putExtra("user", ServiceLocator.getUserService().getLoginUser());
-        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        MyAccountActivity account = MyAccountActivityTest.openForLoginUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(account.avatarPicker.getPermissions());
         account.binding.rlAvatar.performClick();
         assertTrue(account.avatarPicker.isShowing());

@@ -2,7 +2,6 @@ package com.alnelin.upay.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alnelin.upay.R;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.alnelin.upay.StandInServer.tap;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,11 +29,6 @@ public class BindingMobileNoActivityTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
-
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 
     @Test
     public void qqSignInWithoutMobileLeadsToBindingIt() throws Exception {

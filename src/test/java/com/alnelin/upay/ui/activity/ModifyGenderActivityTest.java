@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -38,9 +37,7 @@ public class ModifyGenderActivityTest {
     public void chosenGenderIsSavedAndShown() throws Exception {
         logIn("13800000001");
         // as the Me tab opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class);
-        intent.putExtra("user", ServiceLocator.getUserService().getLoginUser());
-        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        MyAccountActivity account = MyAccountActivityTest.openForLoginUser();
         assertEquals("男", account.binding.tvGender.getText().toString());
         account.binding.rlGender.performClick();
         Intent started = shadowOf(account).getNextStartedActivity();

@@ -1,7 +1,5 @@
 package com.alnelin.upay.ui.activity;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alnelin.net.callback.ResultCallback;
@@ -16,8 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import static com.alnelin.upay.StandInServer.tap;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,11 +30,6 @@ public class ModifyMobileNoActivityTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
-
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 
     @Test
     public void newMobileNeedsTheTextedCode() throws Exception {
@@ -54,9 +47,7 @@ public class ModifyMobileNoActivityTest {
         });
         waitUntil(users::isLoggedIn);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class);
-        intent.putExtra("user", users.getLoginUser());
-        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        MyAccountActivity account = MyAccountActivityTest.openForLoginUser();
         tap(account.binding.rlMobileNo);
         final ModifyMobileNoActivity modify = Robolectric.buildActivity(ModifyMobileNoActivity.class,
                 shadowOf(account).getNextStartedActivity()).setup().get();

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.alnelin.upay.StandInServer.logIn;
@@ -30,6 +31,13 @@ public class MyAccountActivityTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
+
+    /** The signed-in user's account screen, opened with the extra the Me tab gives it. */
+    static MyAccountActivity openForLoginUser() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class);
+        intent.putExtra("user", ServiceLocator.getUserService().getLoginUser());
+        return Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+    }
 
     @Test
     public void pickedBirthdayIsSavedAndShown() throws Exception {

@@ -1,7 +1,6 @@
 package com.alnelin.upay.ui.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alnelin.net.callback.ResultCallback;
@@ -17,11 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.alnelin.upay.StandInServer.tap;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Forgotten password (type 2, from the login form) and change password (type 1, from my account),
@@ -36,11 +35,6 @@ public class PasswordTest {
     public final StandInServer server = new StandInServer();
 
     /** A tap after the previous one's debounce has passed (it is re-enabled by a posted message). */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     private static ModifyPwdActivity start(int pwdType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPwdActivity.class);
         intent.putExtra("pwd_type", pwdType);
