@@ -6,8 +6,9 @@ import java.util.List;
 
 /**
  * Receives the result of a task (a server call, a database job...). complete(code, data) hands it
- * over and ends in onComplete, then in the complete listeners; code 200 is success. After
- * cancelTask() results are dropped.
+ * over and ends in onComplete, then in the complete listeners; code 200 is success. cancelTask()
+ * tells the cancel listeners, among them the tasks in flight, which then drop their results; the
+ * callback may be handed to later tasks.
  */
 public abstract class ResultCallback<T> {
 
@@ -15,12 +16,7 @@ public abstract class ResultCallback<T> {
 
     private final List<OnCancelListener> cancelListeners = new ArrayList<>();
 
-    private boolean cancelled;
-
     public void complete(int code, T data) {
-        if (cancelled) {
-            return;
-        }
         onComplete(code, data);
         for (OnCompleteListener listener : new ArrayList<>(completeListeners)) {
             listener.onComplete(code, data);
@@ -47,7 +43,6 @@ public abstract class ResultCallback<T> {
     }
 
     public void cancelTask() {
-        cancelled = true;
         for (OnCancelListener listener : new ArrayList<>(cancelListeners)) {
             listener.onCancel();
         }

@@ -6,11 +6,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alnelin.net.callback.OnCancelListener;
 import com.alnelin.upay.service.RsaKeyProvider;
 import com.alnelin.util.GsonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.okhttp.Call;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.MediaType;
@@ -34,8 +36,9 @@ import java.util.Map;
  * reach the handler on the main thread. No answer, or one that is not such an envelope, gives code
  * 400. Placeholders {name} in the URL are filled from the param of that name. When the system
  * property upay.server is set (e.g. http://127.0.0.1:8080) it replaces the URL's scheme and host.
+ * Cancelling the handler's callback while the call is in flight drops its answer.
  */
-public class HttpRequest {
+public class HttpRequest implements OnCancelListener {
 
     private static final int NETWORK_ERROR = 400;
 
@@ -52,6 +55,8 @@ public class HttpRequest {
     private final JsonResponseHandler handler;
 
     private final RsaKeyProvider keyProvider;
+
+    private Call call;
 
     public HttpRequest(Context context, String url, Map<String, Object> params, JsonResponseHandler handler) {
         this(context, url, params, handler, null);
@@ -155,8 +160,15 @@ public class HttpRequest {
         return request;
     }
 
+    @Override
+    public void onCancel() {
+        call.cancel();
+    }
+
     private void enqueue(Request.Builder request) {
-        CLIENT.newCall(request.build()).enqueue(new Callback() {
+        call = CLIENT.newCall(request.build());
+        handler.callback.addOnCancelListener(this);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
                 deliver(NETWORK_ERROR, null);
@@ -183,7 +195,10 @@ public class HttpRequest {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                handler.onResponse(code, data, handler.callback);
+                handler.callback.removeOnCancelListener(HttpRequest.this);
+                if (!call.isCanceled()) {
+                    handler.onResponse(code, data, handler.callback);
+                }
             }
         });
     }

@@ -109,11 +109,16 @@ final class OrderApi {
 
     private Object deleteCarts(Req req) {
         List<String> ids = Arrays.asList(req.str("ids").split(","));
+        boolean deleted = false;
         for (Iterator<JsonObject> it = store.carts.iterator(); it.hasNext(); ) {
             JsonObject cart = it.next();
             if (integer(cart, "userId") == req.userId() && ids.contains(String.valueOf(integer(cart, "id")))) {
                 it.remove();
+                deleted = true;
             }
+        }
+        if (!deleted) {
+            throw new ApiError(300);
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package com.alnelin.upay.bus.event;
 
 /**
- * The carts kept while logged out were sent to the server.
+ * The carts kept while logged out were sent to the server; the list is loaded again.
  */
-public class ListSubmittedEvent {
+public class ListSubmittedEvent extends ListChangedEvent {
 }

@@ -44,7 +44,7 @@ public class CartTest {
         logIn("13800000002");
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -1,0 +1,138 @@
+package com.alnelin.upay.ui.fragment;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.R;
+import com.alnelin.upay.StandInServer;
+import com.alnelin.upay.entity.GoodsTimes;
+import com.alnelin.upay.entity.ShoppingCart;
+import com.alnelin.upay.service.ListService;
+import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.ui.activity.MainActivity;
+import com.alnelin.upay.ui.activity.PayOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The cart kept while logged out goes to the server on login, and the cart tab then shows and
+ * deletes the server's rows, still reloads after another screen has covered it, and is empty
+ * once paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartAfterLoginTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private static GoodsTimes period(int id) throws InterruptedException {
+        final GoodsTimes[] period = new GoodsTimes[1];
+        ServiceLocator.getHomeService().loadGoodsTimesDetail(id, new ResultCallback<GoodsTimes>() {
+            @Override
+            protected void onSuccess(GoodsTimes data) {
+                period[0] = data;
+            }
+        });
+        waitUntil(() -> period[0] != null);
+        return period[0];
+    }
+
+    private static List<ShoppingCart> serverCart() throws InterruptedException {
+        final List<ShoppingCart> carts = new ArrayList<>();
+        final boolean[] done = new boolean[1];
+        ServiceLocator.getListService().loadCarts(new ResultCallback<List<ShoppingCart>>() {
+            @Override
+            protected void onComplete(int code, List<ShoppingCart> data) {
+                carts.addAll(data);
+                done[0] = true;
+            }
+        });
+        waitUntil(() -> done[0]);
+        return carts;
+    }
+
+    @Test
+    public void serverRowsAfterLoginAndReloadAfterACover() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.selectTab(2);
+        final ListFragment cart = (ListFragment) main.getFragment(2);
+        ListService listService = ServiceLocator.getListService();
+        listService.addCarts(Arrays.asList(ShoppingCart.obtainShoppingCarItem(period(101)),
+                ShoppingCart.obtainShoppingCarItem(period(103))));
+        // logged out, the cart answers from memory after 100 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> cart.getView() != null && cart.adapter.getCount() == 2);
+        assertNull(cart.adapter.getItem(0).getCartId());
+
+        // logging in sends the local rows to the server, and the tab shows the server's rows
+        logIn("13800000002");
+        waitUntil(() -> cart.adapter.getCount() == 2 && cart.adapter.getItem(0).getCartId() != null
+                && cart.adapter.getItem(1).getCartId() != null);
+        assertEquals(2, serverCart().size());
+
+        // one row deleted from the tab is deleted on the server
+        CartTest.find(cart.mTopBar, main.getString(R.string.edit)).performClick();
+        cart.adapter.getView(0, null, new FrameLayout(main)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已选1件", cart.mTvCheckedTotal.getText().toString());
+        cart.getView().findViewById(R.id.btn_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = CartTest.find(main.getWindow().getDecorView(), main.getString(R.string.delete_confirm));
+        assertNotNull(confirm);
+        confirm.performClick();
+        waitUntil(() -> cart.adapter.getCount() == 1);
+        List<ShoppingCart> left = serverCart();
+        assertEquals(1, left.size());
+        assertEquals(left.get(0).getCartId(), cart.adapter.getItem(0).getCartId());
+
+        // covered by another screen, during which the row changes on the server; back, the tab reloads
+        controller.pause().stop();
+        final int periodId = left.get(0).getGoodsTimesId();
+        final boolean[] saved = new boolean[1];
+        listService.updateSnatchAmount(periodId, 7, new ResultCallback() {
+            @Override
+            protected void onSuccess(Object data) {
+                saved[0] = true;
+            }
+        });
+        waitUntil(() -> saved[0]);
+        controller.restart().start().resume();
+        waitUntil(() -> cart.adapter.getItem(0).getBuyTimes() == 7);
+        assertEquals(7, (int) cart.adapter.getItem(0).getBuyTimes());
+
+        // settled and paid from the balance, the cart is empty when shown again
+        cart.getView().findViewById(R.id.btn_settle).performClick();
+        Intent settle = shadowOf(main).getNextStartedActivity();
+        controller.pause().stop();
+        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, settle).setup().get();
+        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        CartTest.find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now)).performClick();
+        waitUntil(pay::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.restart().start().resume();
+        waitUntil(() -> cart.adapter.getCount() == 0);
+        assertEquals(0, cart.adapter.getCount());
+        assertEquals(0, serverCart().size());
+    }
+}
