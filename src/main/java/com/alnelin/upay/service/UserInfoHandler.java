@@ -3,6 +3,8 @@ package com.alnelin.upay.service;
 import com.j256.ormlite.dao.Dao.CreateOrUpdateStatus;
 import com.alnelin.net.http.JsonResponseHandler;
 import com.alnelin.net.callback.ResultCallback;
+import com.alnelin.upay.bus.BusProvider;
+import com.alnelin.upay.bus.event.ForgetPwdEvent;
 import com.alnelin.upay.entity.LoginUser;
 import com.alnelin.upay.entity.User;
 
@@ -49,8 +51,10 @@ class UserInfoHandler extends JsonResponseHandler {
         CreateOrUpdateStatus userCos = dataService.userDao.createOrUpdate(user);
         if (loginUserCos.getNumLinesChanged() != 0
                 && userCos.getNumLinesChanged() != 0) {
-            // Mode 2 completes at once with 200 and the original response: no fetch and no event.
+            // Mode 2 (the forgotten-password reset) posts ForgetPwdEvent and completes at once
+            // with 200 and the original response, with no fetch.
             if (mode == 2) {
+                BusProvider.getEventBus().post(new ForgetPwdEvent());
                 callback.complete(200, response);
             } else {
                 // The follow-up reads mode from this handler to decide which event to post.

@@ -1,7 +1,7 @@
 package com.alnelin.upay.bus.event;
 
 /**
- * A mobile number was bound to the account.
+ * A mobile number was bound to the account, which completes a third-party sign-in.
  */
-public class MobileBoundEvent {
+public class MobileBoundEvent extends LoginEvent {
 }

@@ -2,11 +2,15 @@ package com.alnelin.upay.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.alnelin.upay.R;
 import com.alnelin.upay.StandInServer;
 import com.alnelin.upay.service.ServiceLocator;
+import com.alnelin.upay.ui.fragment.LoginFragment;
+import com.alnelin.upay.ui.fragment.MineFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +25,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A first QQ sign-in: the server stand-in answers 146 (no mobile number yet), the login form opens
- * the binding screen, and the number is bound with the code the stand-in texted.
+ * A first QQ sign-in from the Me tab: the server stand-in answers 146 (no mobile number yet), the
+ * login form opens the binding screen, the number is bound with the code the stand-in texted, and
+ * the Me tab then shows the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingMobileNoActivityTest {
@@ -32,10 +37,16 @@ public class BindingMobileNoActivityTest {
 
     @Test
     public void qqSignInWithoutMobileLeadsToBindingIt() throws Exception {
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(login.loginFragment.getView().findViewById(R.id.linear_qq));
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        final Fragment my = main.getFragment(3);
+        assertTrue(my.getChildFragmentManager().findFragmentById(R.id.fragment) instanceof LoginFragment);
+        tap(my.getView().findViewById(R.id.linear_qq));
         final Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        // the splash and the QQ sign-in are started first
+        waitUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null
+                && BindingMobileNoActivity.class.getName().equals(started[0].getComponent().getClassName()));
         assertEquals(BindingMobileNoActivity.class.getName(), started[0].getComponent().getClassName());
 
         final BindingMobileNoActivity binding = Robolectric.buildActivity(BindingMobileNoActivity.class, started[0]).setup().get();
@@ -48,5 +59,8 @@ public class BindingMobileNoActivityTest {
         assertTrue(binding.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(binding).getResultCode());
         assertEquals("13900000031", ServiceLocator.getUserService().getLoginUser().getUser().getMobileNo());
+        // the Me tab shows the account at once
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(my.getChildFragmentManager().findFragmentById(R.id.fragment) instanceof MineFragment);
     }
 }
