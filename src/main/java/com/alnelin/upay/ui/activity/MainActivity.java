@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
      */
     private void resumeTracking() {
         navLayout = (NavLayout) findViewById(R.id.main_nav_layout);
-        navIconView = (NavIconView) navLayout.findViewById(R.id.nav_item_goods);
+        navIconView = (NavIconView) navLayout.findViewById(R.id.nav_list);
         navLayout.setOnItemClickListener(new MainNavClickListener(this));
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
@@ -105,6 +106,9 @@ public class PayOrderActivityTest {
         row.findViewById(R.id.add_to_list_button).performClick();
         row.findViewById(R.id.add_to_list_button).performClick();
         waitUntil(() -> ServiceLocator.getListService().getCartList().size() == 1);
+        // the cart's count shows on the 清单 tab, where the goods flew (its icon's badge)
+        ViewGroup listIcon = (ViewGroup) ((ViewGroup) main.findViewById(R.id.nav_list)).getChildAt(0);
+        assertEquals("1", ((TextView) listIcon.getChildAt(1)).getText().toString());
 
         main.selectTab(2);
         final ListFragment cart = (ListFragment) main.getFragment(2);
