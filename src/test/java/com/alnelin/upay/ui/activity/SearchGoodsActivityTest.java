@@ -38,6 +38,10 @@ public class SearchGoodsActivityTest {
         final SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
         waitUntil(() -> search.historyService != null);
         assertTrue(search.historyService.items.contains("耳机"));
+        // the header and the first keywords sit side by side on screen
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.search_hot_keyword.getChildCount() > 2);
+        assertTrue(search.search_hot_keyword.getChildAt(2).getRight() <= search.search_hot_keyword.getWidth());
 
         search.mEdit.setText("手机");
         search.mEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
