@@ -260,7 +260,8 @@ final class MiscApi {
                 found.add(s != null ? shareView(s) : obj("goodsTimesId", integer(p, "id"), "goodsId", integer(p, "goodsId"),
                         "goodsName", text(p, "goodsName"), "goodsTimesName", text(p, "times"), "times", text(p, "times"),
                         "thumbnail", text(p, "thumbnail"), "openTimeStr", text(p, "openTimeStr"), "luckNum", text(p, "luckNum"),
-                        "hasShareGoods", false, "userId", String.valueOf(req.userId())));
+                        "hasShareGoods", false, "userId", String.valueOf(req.userId()),
+                        "winngUserBuyTimes", store.buyTimes(integer(p, "id"), req.userId())));
             }
         }
         return page(found, req);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alnelin.ui.fragment.PullToRefreshPageFragment;
 import com.alnelin.upay.StandInServer;
@@ -26,6 +27,7 @@ import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,6 +54,14 @@ public class SharePostsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 tagged(((ViewGroup) view).getChildAt(i), found);
             }
+        }
+        return found;
+    }
+
+    private static String texts(View view) {
+        String found = view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += texts(((ViewGroup) view).getChildAt(i));
         }
         return found;
     }
@@ -105,6 +115,9 @@ public class SharePostsTest {
         Intent write = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateShareActivity.class.getName(), write.getComponent().getClassName());
         assertEquals(Integer.valueOf(93), ((GoodsTimes) write.getSerializableExtra("goodsTimes")).getId());
+        CreateShareActivity create = Robolectric.buildActivity(CreateShareActivity.class, write).setup().get();
+        // the winner's buy times of the prize, as the stand-in counts them
+        assertTrue(texts(create.getWindow().getDecorView()).matches("(?s).*获得者本期参与: \\d+人次.*"));
 
         tagged(row(list, 1), new ArrayList<>()).get(0).performClick();
         ShareGoodsDetailActivity detail = openedDetail(activity);
