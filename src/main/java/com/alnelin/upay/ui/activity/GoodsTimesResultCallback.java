@@ -18,6 +18,7 @@ class GoodsTimesResultCallback extends ErrorHandlingCallback {
     protected void handleResult(GoodsTimesResult result) {
         activity.goodsTimes.setGoodsTimesResult(result);
         this.activity.binding.setGoodsTimes(activity.goodsTimes);
+        this.activity.headerBinding.setGoodsTimes(activity.goodsTimes);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.alnelin.upay.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,22 +11,50 @@ import com.alnelin.upay.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The goods detail page shows the period the server stand-in holds.
+ * The goods detail page shows the period the server stand-in holds, and its result once the countdown ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfoActivityTest {
 
-    @Rule
+    /** Period 94, counting down in the seed, opens 3 s after the stand-in starts. */
+    @Rule(order = 0)
+    public final ExternalResource seed = new ExternalResource() {
+        @Override
+        protected void before() throws Throwable {
+            String open = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3000));
+            String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
+            File file = File.createTempFile("seed", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), seed.replace("\"+10m\"", "\"" + open + "\"").getBytes(StandardCharsets.UTF_8));
+            System.setProperty("upay.seed", file.getPath());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("upay.seed");
+        }
+    };
+
+    @Rule(order = 1)
     public final StandInServer server = new StandInServer();
 
     private static boolean shows(View view, String text) {
@@ -55,5 +84,22 @@ public class GoodsInfoActivityTest {
         assertEquals("5", activity.goodsTimes.getTimesNo());
         assertTrue(shows(activity.headerBinding.getRoot(), "智能手机 128G"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.content_container).getVisibility());
+    }
+
+    @Test
+    public void theWinnerShowsWhenTheCountdownEnds() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class);
+        intent.putExtra("goodstimes_id", 94);
+        final GoodsInfoActivity activity = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        waitUntil(() -> activity.goodsTimes.getId() != null);
+        assertEquals(Integer.valueOf(2), activity.goodsTimes.getState());
+
+        // the countdown ends and 2 s later the page asks for the result, which the stand-in has by then
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        final View header = activity.headerBinding.getRoot();
+        waitUntil(() -> activity.goodsTimes.getWinngNo() != null && shows(header, activity.goodsTimes.getWinngNo()));
+        assertTrue(shows(header, activity.goodsTimes.getWinngNo()));
+        assertTrue(shows(header, activity.goodsTimes.getWinnerNickName()));
     }
 }
