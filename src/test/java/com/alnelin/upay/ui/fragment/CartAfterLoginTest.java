@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.StandInServer;
-import com.alnelin.upay.entity.GoodsTimes;
 import com.alnelin.upay.entity.ShoppingCart;
 import com.alnelin.upay.service.ListService;
 import com.alnelin.upay.service.ServiceLocator;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -45,32 +43,6 @@ public class CartAfterLoginTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
-    private static GoodsTimes period(int id) throws InterruptedException {
-        final GoodsTimes[] period = new GoodsTimes[1];
-        ServiceLocator.getHomeService().loadGoodsTimesDetail(id, new ResultCallback<GoodsTimes>() {
-            @Override
-            protected void onSuccess(GoodsTimes data) {
-                period[0] = data;
-            }
-        });
-        waitUntil(() -> period[0] != null);
-        return period[0];
-    }
-
-    private static List<ShoppingCart> serverCart() throws InterruptedException {
-        final List<ShoppingCart> carts = new ArrayList<>();
-        final boolean[] done = new boolean[1];
-        ServiceLocator.getListService().loadCarts(new ResultCallback<List<ShoppingCart>>() {
-            @Override
-            protected void onComplete(int code, List<ShoppingCart> data) {
-                carts.addAll(data);
-                done[0] = true;
-            }
-        });
-        waitUntil(() -> done[0]);
-        return carts;
-    }
-
     @Test
     public void serverRowsAfterLoginAndReloadAfterACover() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -78,8 +50,8 @@ public class CartAfterLoginTest {
         main.selectTab(2);
         final ListFragment cart = (ListFragment) main.getFragment(2);
         ListService listService = ServiceLocator.getListService();
-        listService.addCarts(Arrays.asList(ShoppingCart.obtainShoppingCarItem(period(101)),
-                ShoppingCart.obtainShoppingCarItem(period(103))));
+        listService.addCarts(Arrays.asList(ShoppingCart.obtainShoppingCarItem(CartTest.period(101)),
+                ShoppingCart.obtainShoppingCarItem(CartTest.period(103))));
         // logged out, the cart answers from memory after 100 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> cart.getView() != null && cart.adapter.getCount() == 2);
@@ -89,7 +61,7 @@ public class CartAfterLoginTest {
         logIn("13800000002");
         waitUntil(() -> cart.adapter.getCount() == 2 && cart.adapter.getItem(0).getCartId() != null
                 && cart.adapter.getItem(1).getCartId() != null);
-        assertEquals(2, serverCart().size());
+        assertEquals(2, CartTest.serverCart().size());
 
         // one row deleted from the tab is deleted on the server
         CartTest.find(cart.mTopBar, main.getString(R.string.edit)).performClick();
@@ -102,7 +74,7 @@ public class CartAfterLoginTest {
         assertNotNull(confirm);
         confirm.performClick();
         waitUntil(() -> cart.adapter.getCount() == 1);
-        List<ShoppingCart> left = serverCart();
+        List<ShoppingCart> left = CartTest.serverCart();
         assertEquals(1, left.size());
         assertEquals(left.get(0).getCartId(), cart.adapter.getItem(0).getCartId());
 
@@ -133,6 +105,6 @@ public class CartAfterLoginTest {
         controller.restart().start().resume();
         waitUntil(() -> cart.adapter.getCount() == 0);
         assertEquals(0, cart.adapter.getCount());
-        assertEquals(0, serverCart().size());
+        assertEquals(0, CartTest.serverCart().size());
     }
 }

@@ -59,7 +59,7 @@ public class CartTest {
         return null;
     }
 
-    private static GoodsTimes period(int id) throws InterruptedException {
+    static GoodsTimes period(int id) throws InterruptedException {
         final GoodsTimes[] period = new GoodsTimes[1];
         ServiceLocator.getHomeService().loadGoodsTimesDetail(id, new ResultCallback<GoodsTimes>() {
             @Override
@@ -71,7 +71,7 @@ public class CartTest {
         return period[0];
     }
 
-    private static List<ShoppingCart> serverCart() throws InterruptedException {
+    static List<ShoppingCart> serverCart() throws InterruptedException {
         final List<ShoppingCart> carts = new ArrayList<>();
         final boolean[] done = new boolean[1];
         ServiceLocator.getListService().loadCarts(new ResultCallback<List<ShoppingCart>>() {
