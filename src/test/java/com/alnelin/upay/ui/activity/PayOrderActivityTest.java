@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
@@ -22,17 +25,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
 import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.tap;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A goods row into the cart, settle, and the order paid from the balance on the server stand-in.
+ * A goods row into the cart, settle, and the order paid from the balance on the server stand-in;
+ * a goods page's order paid with a red envelope and the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderActivityTest {
@@ -70,16 +77,35 @@ public class PayOrderActivityTest {
         return null;
     }
 
-    private int balance() throws InterruptedException {
-        final Integer[] balance = new Integer[1];
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private PayBalance account() throws InterruptedException {
+        final PayBalance[] account = new PayBalance[1];
         new PayApi().getBalance(new ResultCallback<PayBalance>() {
             @Override
             protected void onSuccess(PayBalance data) {
-                balance[0] = data.getBalance();
+                account[0] = data;
             }
         });
-        waitUntil(() -> balance[0] != null);
-        return balance[0];
+        waitUntil(() -> account[0] != null);
+        return account[0];
+    }
+
+    private int balance() throws InterruptedException {
+        return account().getBalance();
     }
 
     @Test
@@ -128,5 +154,42 @@ public class PayOrderActivityTest {
 
         GoodsPayResultActivity result = Robolectric.buildActivity(GoodsPayResultActivity.class, paid).setup().get();
         assertEquals(1, result.adapter.getCount());
+    }
+
+    @Test
+    public void goodsPageOrderIsPaidWithARedEnvelopeAndTheBalance() throws Exception {
+        int before = balance();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class);
+        intent.putExtra("goods_id", 1);
+        final GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        waitUntil(() -> goods.goodsTimes.getId() != null);
+
+        tap(goods.findViewById(R.id.btn_snatch));
+        View popup = goods.snatchHelper.getContentView();
+        ((EditText) ((ViewGroup) popup.findViewById(R.id.picker)).getChildAt(1)).setText("30");
+        tap(popup.findViewById(R.id.confirm));
+        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class,
+                nextStarted(goods, PayOrderActivity.class)).setup().get();
+        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+
+        // the envelope header shows the usable count and opens the list of envelopes
+        View header = withText(pay.getWindow().getDecorView(), pay.getString(R.string.use_red_package) + "(1)");
+        assertTrue(header.isShown());
+        tap((View) header.getParent());
+        final ListView envelopes = (ListView) pay.findViewById(R.id.listview_red_package);
+        waitUntil(() -> envelopes.isShown() && envelopes.getChildCount() == 1);
+        tap(envelopes.getChildAt(0));
+        assertEquals(Integer.valueOf(10), pay.order.getRedPackageCost());
+        assertEquals(Integer.valueOf(20), pay.order.getBalanceCost());
+
+        tap(buttonWithText(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now)));
+        waitUntil(() -> pay.isFinishing());
+        GoodsPayResultActivity result = Robolectric.buildActivity(GoodsPayResultActivity.class,
+                nextStarted(pay, GoodsPayResultActivity.class)).setup().get();
+        assertNotNull(withText(result.getWindow().getDecorView(), "您成功参与了1件商品共30人次夺宝，信息如下："));
+        assertEquals(30, result.adapter.getItem(0).getNums().size());
+        assertEquals(before - 20, balance());
+        // the one usable envelope is used up
+        assertTrue(account().getRedPackage().isEmpty());
     }
 }
