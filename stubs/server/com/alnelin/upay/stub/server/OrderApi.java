@@ -25,8 +25,8 @@ import static com.alnelin.upay.stub.server.UpayServer.text;
 
 /**
  * Stands in for the app's server (see UpayServer): cart, orders paid from the balance and red
- * envelopes (a third-party share leaves the order unpaid), recharge (paid when Alipay's or WeChat
- * Pay's notice reaches it), snatch and winning records, the prize workflow and the address book.
+ * envelopes (an order with a third-party share is booked when Alipay's or WeChat Pay's notice
+ * reaches it), recharge (paid likewise), snatch and winning records, the prize workflow and the address book.
  */
 final class OrderApi {
     /** Prize workflow states (MyWinningRecordState): 1 address, 2 ID card, 6 to ship, 4 shipped, 5 received. */
@@ -36,6 +36,8 @@ final class OrderApi {
 
     private final Store store;
     private final String notifyUrl;
+    /** Bookings of the goods orders that wait for a third-party payment, by trade number. */
+    private final Map<String, Runnable> unpaid = new LinkedHashMap<>();
 
     OrderApi(UpayServer server) {
         this.store = server.store;
@@ -150,7 +152,7 @@ final class OrderApi {
     /**
      * GoodsOrderRequest: goodsList [{gid, amount}], redPackIds, payWays (1 Alipay, 2 WeChat, 3 red
      * envelope, 4 balance). Red envelopes go first (each as far as its matching rule allows), then
-     * the balance; whatever is left needs a third-party way and leaves the order unpaid.
+     * the balance; whatever is left needs a third-party way, and the order is booked on its paid notice.
      */
     private Object prepay(Req req) {
         int userId = req.userId();
@@ -183,22 +185,26 @@ final class OrderApi {
         String outTradeNo = "T" + store.nextId() + System.currentTimeMillis();
         JsonObject order = obj("outTradeNo", outTradeNo, "userId", userId, "payMoney", total, "paid", false, "purchases", new JsonArray());
         store.orders.put(outTradeNo, order);
+        Runnable book = () -> {
+            put(req.user, "balance", integer(req.user, "balance") - fromBalance);
+            for (Map.Entry<JsonObject, Integer> use : packUse.entrySet()) {
+                int rest = integer(use.getKey(), "balance") - use.getValue();
+                put(use.getKey(), "balance", rest);
+                put(use.getKey(), "state", rest > 0 ? 1 : 2);
+            }
+            for (Map.Entry<JsonObject, Integer> item : items.entrySet()) {
+                order.getAsJsonArray("purchases").add(integer(store.buy(req.user, item.getKey(), item.getValue(), now()), "id"));
+                store.carts.remove(cartOf(userId, integer(item.getKey(), "id")));
+            }
+            put(order, "paid", true);
+            store.addCredit(userId, integer(order, "payMoney"), "购买商品");
+        };
         if (left > 0) {
             put(order, "thirdPartyMoney", left);
+            unpaid.put(outTradeNo, book);
             return obj("isThirdParty", true, "payWay", thirdWay, "payOrder", payOrder(outTradeNo, thirdWay, left), "payResult", null);
         }
-        put(req.user, "balance", integer(req.user, "balance") - fromBalance);
-        for (Map.Entry<JsonObject, Integer> use : packUse.entrySet()) {
-            int rest = integer(use.getKey(), "balance") - use.getValue();
-            put(use.getKey(), "balance", rest);
-            put(use.getKey(), "state", rest > 0 ? 1 : 2);
-        }
-        for (Map.Entry<JsonObject, Integer> item : items.entrySet()) {
-            order.getAsJsonArray("purchases").add(integer(store.buy(req.user, item.getKey(), item.getValue(), now()), "id"));
-            store.carts.remove(cartOf(userId, integer(item.getKey(), "id")));
-        }
-        put(order, "paid", true);
-        store.addCredit(userId, total, "购买商品");
+        book.run();
         return obj("isThirdParty", false, "payWay", WAY_BALANCE, "payOrder", obj("outTradeNo", outTradeNo, "payWay", WAY_BALANCE),
                 "payResult", payResultOf(order));
     }
@@ -314,9 +320,15 @@ final class OrderApi {
 
     /**
      * Alipay's or WeChat Pay's notice that an order was paid (WeChat names it by the prepay id, "wx" and
-     * the trade number): a recharge adds its money to the balance (goods orders stay unpaid).
+     * the trade number): a goods order is booked as prepay books one paid from the balance; a recharge
+     * adds its money to the balance.
      */
     private Object notifyPaid(String outTradeNo) {
+        Runnable book = unpaid.remove(outTradeNo);
+        if (book != null) {
+            book.run();
+            return null;
+        }
         JsonObject r = store.recharges.get(outTradeNo);
         if (r == null || r.get("paid").getAsBoolean()) {
             throw new ApiError(300);

@@ -2,14 +2,17 @@ package com.alnelin.upay.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.upay.R;
 import com.alnelin.upay.StandInServer;
@@ -21,6 +24,7 @@ import com.alnelin.upay.service.PayApi;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.wxapi.WXPayEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.tap;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Paying an order beyond the balance: refused without another way, left unpaid by WeChat Pay and Alipay.
+ * Paying an order beyond the balance: refused without another way, left unpaid by WeChat Pay and Alipay,
+ * booked when Alipay pays the rest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderWaysTest {
@@ -51,6 +57,11 @@ public class PayOrderWaysTest {
     public void setUp() throws Exception {
         // 阿丽 holds a balance of 50
         logIn("13800000003");
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.setPaid(false);
     }
 
     private static View find(View view, String text) {
@@ -171,5 +182,37 @@ public class PayOrderWaysTest {
         assertTrue(pay.isFinishing());
         assertEquals(50, balance());
         assertEquals(42, progressOf101());
+    }
+
+    @Test
+    public void goodsPageOrderPaidByAlipayShowsItsNumbers() throws Exception {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class);
+        intent.putExtra("goods_id", 1);
+        final GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        waitUntil(() -> goods.goodsTimes.getId() != null);
+        tap(goods.findViewById(R.id.btn_snatch));
+        View popup = goods.snatchHelper.getContentView();
+        ((EditText) ((ViewGroup) popup.findViewById(R.id.picker)).getChildAt(1)).setText("60");
+        tap(popup.findViewById(R.id.confirm));
+        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+
+        // the balance pays 50, Alipay the other 10
+        tap(pay.findViewById(R.id.cb_pay_other_way1));
+        assertEquals(Integer.valueOf(10), pay.order.getOtherPayCost());
+        PayTask.setPaid(true);
+        tap(find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now)));
+        waitUntil(() -> pay.isFinishing());
+        final GoodsPayResultActivity result = Robolectric.buildActivity(GoodsPayResultActivity.class,
+                shadowOf(pay).getNextStartedActivity()).setup().get();
+        waitUntil(() -> result.adapter.getCount() == 1);
+
+        assertNotNull(find(result.getWindow().getDecorView(), "您成功参与了1件商品共60人次夺宝，信息如下："));
+        assertEquals(60, result.adapter.getItem(0).getNums().size());
+        assertEquals(0, balance());
+        assertEquals(43, progressOf101());
     }
 }
