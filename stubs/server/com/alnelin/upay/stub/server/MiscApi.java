@@ -290,6 +290,11 @@ final class MiscApi {
         }
         store.shares.add(obj("shareGoodsId", store.nextId(), "userId", req.userId(), "goodsTimesId", integer(p, "id"),
                 "title", req.opt("title"), "content", req.opt("content"), "createTimeStr", now(), "shareImages", names));
+        // the post finishes the prize's share step (5 in OrderApi's workflow), as the app's detail marks it
+        if (!p.has("prizeDone")) {
+            p.add("prizeDone", new JsonObject());
+        }
+        put(p.getAsJsonObject("prizeDone"), "5", now());
         return null;
     }
 

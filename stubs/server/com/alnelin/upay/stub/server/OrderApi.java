@@ -29,9 +29,9 @@ import static com.alnelin.upay.stub.server.UpayServer.text;
  * reaches it), recharge (paid likewise), snatch and winning records, the prize workflow and the address book.
  */
 final class OrderApi {
-    /** Prize workflow states (MyWinningRecordState): 1 address, 2 ID card, 6 to ship, 4 shipped, 5 received. */
-    static final List<Integer> GOODS_PRIZE = Arrays.asList(1, 6, 4, 5);
-    static final List<Integer> HOUSE_CAR_PRIZE = Arrays.asList(1, 2, 6, 4, 5);
+    /** Prize workflow states, as the app's detail steps act on them: 2 address, 6 ID card, 3 to ship, 4 shipped, 5 received. */
+    static final List<Integer> GOODS_PRIZE = Arrays.asList(2, 3, 4, 5);
+    static final List<Integer> HOUSE_CAR_PRIZE = Arrays.asList(2, 6, 3, 4, 5);
     static final int WAY_BALANCE = 4;
 
     private final Store store;
@@ -422,7 +422,7 @@ final class OrderApi {
     }
 
     private static int prizeState(JsonObject p) {
-        return p.has("winngState") ? integer(p, "winngState") : 1;
+        return p.has("winngState") ? integer(p, "winngState") : prizeStates(p).get(0);
     }
 
     private JsonObject wonPeriod(Req req, String key) {
@@ -447,8 +447,8 @@ final class OrderApi {
         List<Integer> states = prizeStates(p);
         int next = states.get(states.indexOf(from) + 1);
         put(p.getAsJsonObject("prizeDone"), String.valueOf(from), now());
-        if (next == 6) {
-            put(p.getAsJsonObject("prizeDone"), "6", now());
+        if (next == 3) {
+            put(p.getAsJsonObject("prizeDone"), "3", now());
             put(p, "logistics", obj("logisticsName", "顺丰速运", "logisticsNo", "SF" + integer(p, "id") + System.currentTimeMillis() % 100000));
             next = 4;
         }
@@ -481,7 +481,7 @@ final class OrderApi {
             throw new ApiError(304);
         }
         JsonObject address = ownAddress(req, req.num("raid"), 305);
-        advance(p, 1);
+        advance(p, 2);
         put(p, "receiveAddress", obj("receiver", text(address, "receiver"), "mobileNo", text(address, "tel"),
                 "address", text(address, "province") + text(address, "city") + text(address, "district") + text(address, "detailAddress")));
         return null;
@@ -497,7 +497,7 @@ final class OrderApi {
         if (images == null || images.size() < 2) {
             throw new ApiError(303);
         }
-        advance(p, 2);
+        advance(p, 6);
         for (byte[] image : images) {
             store.uploads.put("idcard" + store.nextId() + ".jpg", image);
         }
