@@ -35,12 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfoActivityTest {
 
-    /** Period 94, counting down in the seed, opens 3 s after the stand-in starts. */
+    private long openAt;
+
+    /** Period 94, counting down in the seed, opens 8 s after the stand-in starts. */
     @Rule(order = 0)
     public final ExternalResource seed = new ExternalResource() {
         @Override
         protected void before() throws Throwable {
-            String open = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3000));
+            openAt = System.currentTimeMillis() + 8000;
+            String open = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(openAt));
             String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
             File file = File.createTempFile("seed", ".json");
             file.deleteOnExit();
@@ -95,7 +98,7 @@ public class GoodsInfoActivityTest {
         assertEquals(Integer.valueOf(2), activity.goodsTimes.getState());
 
         // the countdown ends and 2 s later the page asks for the result, which the stand-in has by then
-        Thread.sleep(3000);
+        Thread.sleep(Math.max(0, openAt - System.currentTimeMillis()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         final View header = activity.headerBinding.getRoot();
         waitUntil(() -> activity.goodsTimes.getWinngNo() != null && shows(header, activity.goodsTimes.getWinngNo()));

@@ -57,11 +57,17 @@ public class CartAfterLoginTest {
         waitUntil(() -> cart.getView() != null && cart.adapter.getCount() == 2);
         assertNull(cart.adapter.getItem(0).getCartId());
 
-        // logging in sends the local rows to the server, and the tab shows the server's rows
+        // logging in behind the login screen sends the local rows to the server; back, the tab shows the server's rows
+        controller.pause().stop();
         logIn("13800000002");
+        for (int i = 0; i < 50 && CartTest.serverCart().size() < 2; i++) {
+            Thread.sleep(20);
+        }
+        controller.restart().start().resume();
         waitUntil(() -> cart.adapter.getCount() == 2 && cart.adapter.getItem(0).getCartId() != null
                 && cart.adapter.getItem(1).getCartId() != null);
         assertEquals(2, CartTest.serverCart().size());
+        assertEquals(2, cart.adapter.getCount());
 
         // one row deleted from the tab is deleted on the server
         CartTest.find(cart.mTopBar, main.getString(R.string.edit)).performClick();
