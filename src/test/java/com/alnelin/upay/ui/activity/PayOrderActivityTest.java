@@ -77,21 +77,6 @@ public class PayOrderActivityTest {
         return null;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private PayBalance account() throws InterruptedException {
         final PayBalance[] account = new PayBalance[1];
         new PayApi().getBalance(new ResultCallback<PayBalance>() {
@@ -176,7 +161,7 @@ public class PayOrderActivityTest {
         waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
 
         // the envelope header shows the usable count and opens the list of envelopes
-        View header = withText(pay.getWindow().getDecorView(), pay.getString(R.string.use_red_package) + "(1)");
+        View header = StandInServer.find(pay.getWindow().getDecorView(), pay.getString(R.string.use_red_package) + "(1)");
         assertTrue(header.isShown());
         tap((View) header.getParent());
         final ListView envelopes = (ListView) pay.findViewById(R.id.listview_red_package);
@@ -189,7 +174,7 @@ public class PayOrderActivityTest {
         waitUntil(() -> pay.isFinishing());
         GoodsPayResultActivity result = Robolectric.buildActivity(GoodsPayResultActivity.class,
                 nextStarted(pay, GoodsPayResultActivity.class)).setup().get();
-        assertNotNull(withText(result.getWindow().getDecorView(), "您成功参与了1件商品共30人次夺宝，信息如下："));
+        assertNotNull(StandInServer.find(result.getWindow().getDecorView(), "您成功参与了1件商品共30人次夺宝，信息如下："));
         assertEquals(30, result.adapter.getItem(0).getNums().size());
         assertEquals(before - 20, balance());
         // the one usable envelope is used up

@@ -10,7 +10,6 @@ import android.view.ViewRootImpl;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.alnelin.net.callback.ResultCallback;
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.alnelin.upay.StandInServer.find;
 import static com.alnelin.upay.StandInServer.logIn;
 import static com.alnelin.upay.StandInServer.tap;
 import static com.alnelin.upay.StandInServer.waitUntil;
@@ -62,21 +62,6 @@ public class PayOrderWaysTest {
     @After
     public void tearDown() {
         PayTask.setPaid(false);
-    }
-
-    private static View find(View view, String text) {
-        if ((view instanceof TextView) && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private int balance() throws InterruptedException {

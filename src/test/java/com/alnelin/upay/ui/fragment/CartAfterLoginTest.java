@@ -29,6 +29,7 @@ import static com.alnelin.upay.StandInServer.logIn;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,26 +58,30 @@ public class CartAfterLoginTest {
         waitUntil(() -> cart.getView() != null && cart.adapter.getCount() == 2);
         assertNull(cart.adapter.getItem(0).getCartId());
 
-        // logging in behind the login screen sends the local rows to the server; back, the tab shows the server's rows
+        // logging in behind the login screen sends the local rows to the server and reloads the tab
+        // (which may come before the rows); back, the tab shows the server's rows
         controller.pause().stop();
+        final List<ShoppingCart> local = cart.cartList;
         logIn("13800000002");
+        waitUntil(() -> cart.cartList != local);
+        assertNotSame(local, cart.cartList);
         for (int i = 0; i < 50 && CartTest.serverCart().size() < 2; i++) {
             Thread.sleep(20);
         }
         controller.restart().start().resume();
-        waitUntil(() -> cart.adapter.getCount() == 2 && cart.adapter.getItem(0).getCartId() != null
+        waitUntil(() -> !cart.mPtr.isRefreshing() && cart.adapter.getCount() == 2 && cart.adapter.getItem(0).getCartId() != null
                 && cart.adapter.getItem(1).getCartId() != null);
         assertEquals(2, CartTest.serverCart().size());
         assertEquals(2, cart.adapter.getCount());
 
         // one row deleted from the tab is deleted on the server
-        CartTest.find(cart.mTopBar, main.getString(R.string.edit)).performClick();
+        StandInServer.find(cart.mTopBar, main.getString(R.string.edit)).performClick();
         cart.adapter.getView(0, null, new FrameLayout(main)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已选1件", cart.mTvCheckedTotal.getText().toString());
         cart.getView().findViewById(R.id.btn_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View confirm = CartTest.find(main.getWindow().getDecorView(), main.getString(R.string.delete_confirm));
+        View confirm = StandInServer.find(main.getWindow().getDecorView(), main.getString(R.string.delete_confirm));
         assertNotNull(confirm);
         confirm.performClick();
         waitUntil(() -> cart.adapter.getCount() == 1);
@@ -105,7 +110,7 @@ public class CartAfterLoginTest {
         controller.pause().stop();
         final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, settle).setup().get();
         waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
-        CartTest.find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now)).performClick();
+        StandInServer.find(pay.getWindow().getDecorView(), pay.getString(R.string.pay_now)).performClick();
         waitUntil(pay::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.restart().start().resume();
