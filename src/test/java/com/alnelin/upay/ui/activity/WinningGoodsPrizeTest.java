@@ -22,7 +22,6 @@ import static com.alnelin.upay.ui.activity.WinningRecordDetailTest.openDetail;
 import static com.alnelin.upay.ui.activity.WinningRecordDetailTest.openFromMeTab;
 import static com.alnelin.upay.ui.activity.WinningRecordDetailTest.photo;
 import static com.alnelin.upay.ui.activity.WinningRecordDetailTest.shownButton;
-import static com.alnelin.upay.ui.activity.WinningRecordDetailTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +73,7 @@ public class WinningGoodsPrizeTest {
         share.mEtTitle.setText("手机到手啦");
         share.mEtContent.setText("包装完好，用着很顺手。");
         share.imagePicker.dispatchUri(photo());
-        tap(withText(share.getWindow().getDecorView(), share.getString(R.string.submit)));
+        tap(StandInServer.find(share.getWindow().getDecorView(), share.getString(R.string.submit)));
         waitUntil(share::isFinishing);
         assertTrue(share.isFinishing());
 

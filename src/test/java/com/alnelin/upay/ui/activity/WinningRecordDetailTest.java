@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.alnelin.upay.R;
 import com.alnelin.upay.StandInServer;
@@ -98,22 +97,6 @@ public class WinningRecordDetailTest {
         return null;
     }
 
-    static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static MyWinningRecordDetailActivity openDetail(int period) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWinningRecordDetailActivity.class);
         intent.putExtra("goodstimes_id", period);
@@ -169,7 +152,7 @@ public class WinningRecordDetailTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < detail.listView.getChildCount(); i++) {
-            TextView button = withText(detail.listView.getChildAt(i), detail.getString(text));
+            View button = StandInServer.find(detail.listView.getChildAt(i), detail.getString(text));
             if (button instanceof Button && button.isShown()) {
                 return button;
             }
@@ -186,7 +169,7 @@ public class WinningRecordDetailTest {
         waitUntil(() -> addresses.mListView.getChildCount() == 2);
         tap(withTag(addresses.mListView.getChildAt(index), ReceiveAddress.class));
         shadowOf(Looper.getMainLooper()).idle();
-        tap(withText(addresses.getWindow().getDecorView(), addresses.getString(R.string.ensure)));
+        tap(StandInServer.find(addresses.getWindow().getDecorView(), addresses.getString(R.string.ensure)));
         waitUntil(addresses::isFinishing);
         assertTrue(addresses.isFinishing());
     }
