@@ -62,6 +62,22 @@ public class PayOrderActivityTest {
         return null;
     }
 
+    /** Goods 1's page → 立即夺宝 → times → 确定: the pay screen, loaded. */
+    static PayOrderActivity orderFromGoodsPage(int times) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class);
+        intent.putExtra("goods_id", 1);
+        final GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        waitUntil(() -> goods.goodsTimes.getId() != null);
+        tap(goods.findViewById(R.id.btn_snatch));
+        View popup = goods.snatchHelper.getContentView();
+        ((EditText) ((ViewGroup) popup.findViewById(R.id.picker)).getChildAt(1)).setText(String.valueOf(times));
+        tap(popup.findViewById(R.id.confirm));
+        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class,
+                nextStarted(goods, PayOrderActivity.class)).setup().get();
+        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        return pay;
+    }
+
     private static Button buttonWithText(View view, String text) {
         if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
             return (Button) view;
@@ -147,18 +163,7 @@ public class PayOrderActivityTest {
     @Test
     public void goodsPageOrderIsPaidWithARedEnvelopeAndTheBalance() throws Exception {
         int before = balance();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class);
-        intent.putExtra("goods_id", 1);
-        final GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
-        waitUntil(() -> goods.goodsTimes.getId() != null);
-
-        tap(goods.findViewById(R.id.btn_snatch));
-        View popup = goods.snatchHelper.getContentView();
-        ((EditText) ((ViewGroup) popup.findViewById(R.id.picker)).getChildAt(1)).setText("30");
-        tap(popup.findViewById(R.id.confirm));
-        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class,
-                nextStarted(goods, PayOrderActivity.class)).setup().get();
-        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        final PayOrderActivity pay = orderFromGoodsPage(30);
 
         // the envelope header shows the usable count and opens the list of envelopes
         View header = StandInServer.find(pay.getWindow().getDecorView(), pay.getString(R.string.use_red_package) + "(1)");

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.alipay.sdk.app.PayTask;
@@ -174,16 +172,7 @@ public class PayOrderWaysTest {
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class);
-        intent.putExtra("goods_id", 1);
-        final GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
-        waitUntil(() -> goods.goodsTimes.getId() != null);
-        tap(goods.findViewById(R.id.btn_snatch));
-        View popup = goods.snatchHelper.getContentView();
-        ((EditText) ((ViewGroup) popup.findViewById(R.id.picker)).getChildAt(1)).setText("60");
-        tap(popup.findViewById(R.id.confirm));
-        final PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
-        waitUntil(() -> pay.findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        final PayOrderActivity pay = PayOrderActivityTest.orderFromGoodsPage(60);
 
         // the balance pays 50, Alipay the other 10
         tap(pay.findViewById(R.id.cb_pay_other_way1));
