@@ -26,7 +26,7 @@ class QqLoginListener implements IUiListener {
 
     @Override
     public void onComplete(Object object) {
-        // A null reply, or a ret other than 0, calls no callback at all.
+        // A null reply, or a ret other than 0, reports 300.
         if (object != null) {
             try {
                 JSONObject jsonObject = (JSONObject) object;
@@ -38,11 +38,15 @@ class QqLoginListener implements IUiListener {
                     manager.tencent.setOpenId(manager.openId);
                     manager.tencent.setAccessToken(accessToken, expires);
                     manager.fetchUserInfo();
+                } else {
+                    manager.callback.complete(300, null);
                 }
             } catch (Exception e) {
                 // Missing keys or a reply that is not a JSONObject end up here and report 300.
                 manager.callback.complete(300, null);
             }
+        } else {
+            manager.callback.complete(300, null);
         }
     }
 
