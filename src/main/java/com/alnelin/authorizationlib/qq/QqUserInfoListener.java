@@ -18,10 +18,12 @@ import org.json.JSONObject;
     }
 
     /**
-     * An error here reports nothing, so the caller's callback is not invoked.
+     * An error here reports 300 with null to the caller's callback.
      */
     @Override
-    public void onError(UiError error) {}
+    public void onError(UiError error) {
+        manager.callback.complete(300, null);
+    }
 
     @Override
     public void onComplete(Object object) {
@@ -32,8 +34,7 @@ import org.json.JSONObject;
             manager.userInfo = new UserInfo();
             try {
                 JSONObject jobject = (JSONObject) object;
-                // When ret is not 0, the fields stay null and the empty UserInfo is still reported
-                // with 200.
+                // When ret is not 0, the reply is reported as a failure with 300 and null.
                 if (jobject.getInt("ret") == 0) {
                     String avatarUrl = jobject.getString("figureurl_qq_2");
                     String nickName = jobject.getString("nickname");
@@ -51,6 +52,9 @@ import org.json.JSONObject;
                     manager.userInfo.setNickname(nickName);
                     manager.userInfo.setAvatarUrl(avatarUrl);
                     manager.userInfo.setGender(sex);
+                } else {
+                    manager.callback.complete(300, null);
+                    return;
                 }
             } catch (Exception e) {
                 manager.callback.complete(300, null);
