@@ -42,7 +42,11 @@ class ThumbnailCallback implements ProgressCallback {
             String fileName = ((File) result).getAbsolutePath();
             // decodeFile returns null for a file it cannot decode, and then the thumbnail is
             // skipped.
-            Bitmap bmp = BitmapFactory.decodeFile(fileName);
+            Bitmap full = BitmapFactory.decodeFile(fileName);
+            Bitmap bmp = full == null ? null : Bitmap.createScaledBitmap(full, 150, 150, true);
+            if (full != null && full != bmp) {
+                full.recycle();
+            }
             // 附加Bitmap到消息
             if (bmp != null) {
                 message.thumbData = BitmapUtils.compressToPng(bmp, true);
