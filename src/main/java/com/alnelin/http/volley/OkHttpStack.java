@@ -44,7 +44,11 @@ public class OkHttpStack implements HttpStack {
             builder.header(header.getKey(), header.getValue());
         }
         byte[] body = request.getBody();
-        builder.method(METHODS[request.getMethod()],
+        String method = METHODS[request.getMethod()];
+        if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH"))) {
+            body = new byte[0];
+        }
+        builder.method(method,
                 body == null ? null : RequestBody.create(MediaType.parse(request.getBodyContentType()), body));
         Response response = client.newCall(builder.build()).execute();
 
