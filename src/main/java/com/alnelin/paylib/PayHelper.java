@@ -63,7 +63,7 @@ public class PayHelper {
     }
 
     public void pay(Activity activity, Integer payWay, BasePayOrder order, ResultCallback<PayResult> callback) {
-        if (payWay == 2) {
+        if (payWay != null && payWay == 2) {
             payWithWechat(activity, (WechatPayOrder) order, callback);
         } else {
             new Thread(new AliPayRunnable(activity, ((AliPayOrder) order).getPayParams(), callback)).start();

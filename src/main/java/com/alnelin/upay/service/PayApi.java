@@ -108,7 +108,7 @@ public class PayApi {
      * @param callback 支付回调方法
      */
     public void pay2(Activity activity, Integer payWay, BasePayOrder order, ResultCallback<PayResult> callback) {
-        if (1 == payWay.intValue()) {
+        if (payWay == null || 1 == payWay.intValue()) {
             if (DeviceUtils.isAppInstalled(activity, "com.eg.android.AlipayGphone")) {
                 DeviceUtils.isAppInstalled(activity, "com.eg.android.AlipayGphone");
                 getPayHelper().pay(activity, payWay, order, callback);
