@@ -15,7 +15,7 @@ class PageRefreshListener extends PagedRefreshHelper {
 
     @Override
     public void onNoMoreData() {
-        fragment.onLoadStart();
+        // Reaching the last page shows nothing.
     }
 
     @Override
