@@ -1,5 +1,6 @@
 package com.alnelin.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,13 +17,17 @@ class WebFragmentViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        // mailto, geo and tel links open in another app; startActivity throws
-        // ActivityNotFoundException when no app can handle them. Every other URL loads in this
+        // mailto, geo and tel links open in another app; they are ignored
+        // when no app can handle them. Every other URL loads in this
         // WebView, and true is returned in both cases.
         if (url.startsWith("mailto:") || url.startsWith("geo:")
                 || url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            fragment.startActivity(intent);
+            try {
+                fragment.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can handle this link.
+            }
         } else {
             webView.loadUrl(url);
         }
