@@ -97,9 +97,9 @@ public class ReceiveAddressListAdapter extends CheckableAdapter<ReceiveAddress> 
                         .setAction(getContext().getString(2131165643), new View.OnClickListener() {
                             @Override
                             public void onClick(final View view) {
-                                // Position is resolved when the action is confirmed, not when
-                                // delete was tapped.
-                                mAddressService.deleteAddress(getItem(position).getId(), new ResultCallback() {
+                                // The address is the one bound to this row when delete was
+                                // tapped.
+                                mAddressService.deleteAddress(address.getId(), new ResultCallback() {
                                     @Override
                                     public void onComplete(int code, Object data) {
                                         // 200 posts ReceiveAddressDeletedEvent for listeners to refresh.
@@ -109,7 +109,7 @@ public class ReceiveAddressListAdapter extends CheckableAdapter<ReceiveAddress> 
                                                 BusProvider.getEventBus().post(new ReceiveAddressDeletedEvent());
                                                 break;
                                             case 300:
-                                                Snackbar.make(view, getContext().getString(2131165307), Snackbar.LENGTH_SHORT).show();
+                                                Snackbar.make(v, getContext().getString(2131165307), Snackbar.LENGTH_SHORT).show();
                                                 break;
                                             default:
                                                 break;
