@@ -218,11 +218,11 @@ public class ActivityGoodsInfoBinding extends ViewDataBinding {
 
                 if ((dirtyFlags & 0x1000L) != 0) {
                     // read goodsTimes.state > 1
-                    goodsTimesStateGt1 = (goodsTimesState) > (1);
+                    goodsTimesStateGt1 = goodsTimesState != null && (goodsTimesState) > (1);
                 }
                 if ((dirtyFlags & 0x10L) != 0) {
                     // read goodsTimes.state == 1
-                    goodsTimesStateEq1 = (goodsTimesState) == (1);
+                    goodsTimesStateEq1 = goodsTimesState != null && (goodsTimesState) == (1);
                 }
         }
 
