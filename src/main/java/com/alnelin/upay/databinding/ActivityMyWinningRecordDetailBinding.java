@@ -250,9 +250,9 @@ public class ActivityMyWinningRecordDetailBinding extends android.databinding.Vi
                 }
 
                 // read myWinningRecordDetail.state.intValue() > 3
-                stateAfterWinned = (myWinningRecordDetailState.intValue()) > (3);
+                stateAfterWinned = (myWinningRecordDetailState != null ? myWinningRecordDetailState.intValue() : 0) > (3);
                 // read myWinningRecordDetail.state.intValue() > 2
-                boolean stateAfterPayed = (myWinningRecordDetailState.intValue()) > (2);
+                boolean stateAfterPayed = (myWinningRecordDetailState != null ? myWinningRecordDetailState.intValue() : 0) > (2);
             // Records the branch taken on the local copy. 0x40 later decides whether the upper
             // state bound is checked at all.
             if((dirtyFlags & 0x5L) != 0) {
