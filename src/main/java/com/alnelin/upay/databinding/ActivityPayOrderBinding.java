@@ -232,14 +232,14 @@ public class ActivityPayOrderBinding extends ViewDataBinding {
             // the prefix followed by "5".
             redPackageCostText = getRoot().getResources().getString(2131165489) + redPackageCost;
             // Strictly positive only. A cost of 0 hides the red package cost text.
-            boolean hasRedPackageCost = redPackageCost.intValue() > 0;
-            boolean hasOtherPayCost = otherPayCost.intValue() > 0;
+            boolean hasRedPackageCost = redPackageCost != null && redPackageCost.intValue() > 0;
+            boolean hasOtherPayCost = otherPayCost != null && otherPayCost.intValue() > 0;
             otherPayCostText = getRoot().getResources().getString(2131165489) + otherPayCost;
             // Together with the unit and ")" added below, a balance of 30 becomes
             // "(<label>:30<unit>)".
             String balancePrefix = "(" + getRoot().getResources().getString(2131165223) + ":" + balance;
             // The balance checkbox can only be toggled when the balance is above 0.
-            balanceCheckEnabled = balance.intValue() > 0;
+            balanceCheckEnabled = balance != null && balance.intValue() > 0;
             otherPayWayVisibility = useOtherPayWay ? View.VISIBLE : View.GONE;
             balanceCostText = getRoot().getResources().getString(2131165489) + balanceCost;
             // The unit string follows the total, so a total of 12 shows "12<unit>".
