@@ -184,7 +184,7 @@ public class ActivityPayresultBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if ((dirtyFlags & 0x9L) != 0) {
-                    if(isLoaded) {
+                    if(Boolean.TRUE.equals(isLoaded)) {
                             dirtyFlags |= 0x80L;
                     } else {
                             dirtyFlags |= 0x40L;
@@ -196,7 +196,7 @@ public class ActivityPayresultBinding extends ViewDataBinding {
                 }
             // This inverted value shows mboundView5 exactly when mboundView3 is hidden. For
             // example, isLoaded true gives mboundView3 VISIBLE (0) and mboundView5 GONE (8).
-            isLoadedJavaLangObjectNullBooleanNot = !isLoaded;
+            isLoadedJavaLangObjectNullBooleanNot = Boolean.FALSE.equals(isLoaded);
             if ((dirtyFlags & 0x9L) != 0) {
                 if(isLoadedJavaLangObjectNullBooleanNot) {
                         dirtyFlags |= 0x20L;
