@@ -244,7 +244,7 @@ public class ActivityShareGoodsDetailBinding extends ViewDataBinding {
                 stringValueOfShareGoodsWinngUserBuyTimes = String.valueOf(shareGoodsWinngUserBuyTimes);
 
 
-                boolean isStateFinished= shareGoodsState == 3;
+                boolean isStateFinished= shareGoodsState != null && shareGoodsState == 3;
                 if((dirtyFlags & 0xaL) != 0) {
                     if(isStateFinished) {
                             dirtyFlags |= 0x20L;
