@@ -360,7 +360,7 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
                     winnerUserName = goodsTimes.getWinnerUserName();
                     createTime = goodsTimes.getCreateTime();
                 }
-                dirtyFlags |= isTenYuan ? 0x100000L : 0x80000L;
+                dirtyFlags |= isTenYuan != null && isTenYuan ? 0x100000L : 0x80000L;
                 if (isTenYuan != null) {
                     tenYuanVisibility = isTenYuan ? 8 : 8;
                 }
@@ -374,9 +374,9 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
                 // States 1, 2 and 3 each show their own section with visibility 0 (View.VISIBLE)
                 // and hide it otherwise with 8 (View.GONE). Any other state, e.g. 4, hides all
                 // three.
-                boolean stateIsOne = state.intValue() == 1;
-                stateIsTwo = state.intValue() == 2;
-                boolean stateIsThree = state.intValue() == 3;
+                boolean stateIsOne = state != null && state.intValue() == 1;
+                stateIsTwo = state != null && state.intValue() == 2;
+                boolean stateIsThree = state != null && state.intValue() == 3;
                 // This puts ": " between label and value, e.g. "<label>: 1001". timesNoLabelText
                 // below joins them directly, giving "<label>1001".
                 timesNoText = getRoot().getResources().getString(2131165404) + ": " + timesNo;
@@ -413,9 +413,9 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
                 isTakePartIn = goodsTimes.getIsTakePartIn();
             }
             // 0x40000 (took part) is tested below to decide whether notYouWined is computed.
-            dirtyFlags |= isTakePartIn ? 0x40000L : 0x20000L;
+            dirtyFlags |= isTakePartIn != null && isTakePartIn ? 0x40000L : 0x20000L;
             if ((dirtyFlags & 0x11L) != 0) {
-                dirtyFlags |= isTakePartIn ? 0x1000000L : 0x800000L;
+                dirtyFlags |= isTakePartIn != null && isTakePartIn ? 0x1000000L : 0x800000L;
                 if (isTakePartIn != null) {
                     // This is inverted compared with the other flags: the view is hidden when the
                     // user took part and shown when not.
@@ -425,7 +425,7 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
         }
         // This depends only on youWined or a full invalidate (mask 0x14).
         if ((dirtyFlags & 0x14L) != 0) {
-            dirtyFlags |= youWined ? 0x4000000L : 0x2000000L;
+            dirtyFlags |= youWined != null && youWined ? 0x4000000L : 0x2000000L;
             if (youWined != null) {
                 youWinedVisibility = youWined ? 0 : 8;
             }
@@ -465,16 +465,16 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
         // it is read below.
         if ((dirtyFlags & 0x40000L) != 0) {
             if ((dirtyFlags & 0x14L) != 0) {
-                dirtyFlags |= youWined ? 0x4000000L : 0x2000000L;
+                dirtyFlags |= youWined != null && youWined ? 0x4000000L : 0x2000000L;
             }
-            notYouWined = !youWined;
+            notYouWined = !(youWined != null && youWined);
         }
         Boolean cannotGetCqsscno = null;
         // canGetCqsscno is read only when state is 2, and showCqsscno below uses it only in that
         // case.
         if ((dirtyFlags & 0x400000L) != 0) {
             Boolean canGetCqsscno = goodsTimes != null ? goodsTimes.getCanGetCqsscno() : null;
-            cannotGetCqsscno = !canGetCqsscno;
+            cannotGetCqsscno = !(canGetCqsscno != null && canGetCqsscno);
         }
         int takePartInNotWinedVisibility = 0;
         if ((dirtyFlags & 0x15L) != 0) {
@@ -483,7 +483,7 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
                 // True only when the user took part and youWined is false. Otherwise it is false.
                 takePartInNotWined = isTakePartIn ? notYouWined : false;
             }
-            dirtyFlags |= takePartInNotWined ? 0x4000L : 0x2000L;
+            dirtyFlags |= takePartInNotWined != null && takePartInNotWined ? 0x4000L : 0x2000L;
             if (takePartInNotWined != null) {
                 takePartInNotWinedVisibility = takePartInNotWined ? 0 : 8;
             }
@@ -527,7 +527,7 @@ public class ContentHeaderGoodsInfoBinding extends ViewDataBinding {
             mboundView7.setText(totalTimesText);
             mboundView8.setText(needText);
             mboundView9.setVisibility(stateTwoVisibility);
-            progressBar.setProgress(progress.intValue());
+            progressBar.setProgress(progress != null ? progress.intValue() : 0);
             stateview.setState(state);
             titleview.setText(titleText);
         }
