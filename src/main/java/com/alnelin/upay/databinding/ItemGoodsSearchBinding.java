@@ -162,7 +162,7 @@ public class ItemGoodsSearchBinding extends android.databinding.ViewDataBinding 
                     goodsTimesProgress = goodsTimes.getProgress();
                 }
         if((dirtyFlags & 0x5L) != 0) {
-            if(goodsTimesIsTenYuan) {
+            if(goodsTimesIsTenYuan != null && goodsTimesIsTenYuan) {
                     dirtyFlags |= 0x10L;
             }
             else {
@@ -175,7 +175,7 @@ public class ItemGoodsSearchBinding extends android.databinding.ViewDataBinding 
                 // read (@string/total_times) + (goodsTimes.totalTimes)
                 totalTimesText = getRoot().getResources().getString(com.alnelin.upay.R.string.total_times) + goodsTimesTotalTimes;
                 // read goodsTimes.totalTimes - goodsTimes.buyTimes
-                goodsTimesTotalTimesGoodsTimesBuyTimes = goodsTimesTotalTimes.intValue() - goodsTimesBuyTimes.intValue();
+                goodsTimesTotalTimesGoodsTimesBuyTimes = ((goodsTimesTotalTimes != null) ? goodsTimesTotalTimes.intValue() : 0) - ((goodsTimesBuyTimes != null) ? goodsTimesBuyTimes.intValue() : 0);
                 // read (@string/available_times) + ("{c:i=" + (goodsTimes.totalTimes - goodsTimes.buyTimes) + "}")
                 availableTimesText = getRoot().getResources().getString(com.alnelin.upay.R.string.available_times) + "{c:i=" + goodsTimesTotalTimesGoodsTimesBuyTimes + "}";
         }
@@ -209,7 +209,7 @@ public class ItemGoodsSearchBinding extends android.databinding.ViewDataBinding 
             this.mboundView3.setText(goodsTimesGoodsName);
             this.mboundView5.setText(totalTimesText);
             this.mboundView6.setText(availableTimesText);
-            this.progressBar.setProgress(goodsTimesProgress.intValue());
+            this.progressBar.setProgress((goodsTimesProgress != null) ? goodsTimesProgress.intValue() : 0);
         }
     }
     /**
