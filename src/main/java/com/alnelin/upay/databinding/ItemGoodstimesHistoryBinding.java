@@ -217,9 +217,9 @@ public class ItemGoodstimesHistoryBinding extends ViewDataBinding  {
                 // winngNumberText is built.
                 java.lang.String winngNumberLabel = getRoot().getResources().getString(2131165463) + ":{c:d=" + historyWinngNumber;
                 // read ((state) == (3))
-                boolean historyStateIs3 = historyState.intValue() == 3;
+                boolean historyStateIs3 = historyState != null && historyState.intValue() == 3;
                 // read ((state) == (2))
-                boolean historyStateIs2 = historyState.intValue() == 2;
+                boolean historyStateIs2 = historyState != null && historyState.intValue() == 2;
                 // Also left open and closed before the trailing resource string is appended.
                 java.lang.String buyTimesLabel = getRoot().getResources().getString(2131165255) + ":{c:d=" + historyWinngUserBuyTimes;
                 java.lang.String userNameLabel = getRoot().getResources().getString(2131165702) + ":{c:i=" + historyWinngUserName;
