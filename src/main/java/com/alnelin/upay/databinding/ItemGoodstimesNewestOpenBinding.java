@@ -225,7 +225,7 @@ public class ItemGoodstimesNewestOpenBinding extends android.databinding.ViewDat
         }
         Boolean notComputing;
         if ((0x13L & dirtyFlags) != 0L) {
-            if ((0x80000L & dirtyFlags) != 0L) {
+            if ((0x13L & dirtyFlags) != 0L) {
                 if (isComputing) {
                     dirtyFlags |= 0x4000L;
                 } else {
