@@ -155,6 +155,9 @@ public class ItemMyWinningRecordBinding extends ViewDataBinding {
                 // read myWinningRecord.state
                 myWinningRecordState = myWinningRecord.getState();
             }
+            if (myWinningRecordState == null) {
+                myWinningRecordState = 0;
+            }
 
                 // read myWinningRecord.state == 2
                 myWinningRecordStateIntEqOpdelegate0MyWinningRecordState2 = myWinningRecordState.intValue() == 2;
