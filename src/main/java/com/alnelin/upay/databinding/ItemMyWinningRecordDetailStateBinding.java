@@ -368,7 +368,7 @@ public class ItemMyWinningRecordDetailStateBinding extends ViewDataBinding {
             shareGoodsListener = shareImpl.setValue(myStateActionHander);
         }
         // This is evaluated only when the state is current (bit 0x10000); otherwise it is 0.
-        int isState6 = (0x10000L & dirtyFlags) != 0L ? state.intValue() == 6 ? 1 : 0 : 0;
+        int isState6 = (0x10000L & dirtyFlags) != 0L ? myWinningRecordState.getState().intValue() == 6 ? 1 : 0 : 0;
         int stateTextColor;
         Boolean isState5Current;
         int confirmAddressVisibility;
