@@ -196,7 +196,7 @@ public class ItemShareGoodsSharesBinding extends ViewDataBinding {
                 // first.
                 moneyText = money + getRoot().getResources().getString(2131165714);
                 // read shareGoods.money < 9
-                boolean smallMoney = money < 9;
+                boolean smallMoney = money == null || money < 9;
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (smallMoney) {
                             dirtyFlags |= 0x400L;
