@@ -96,15 +96,15 @@ public class Order extends BaseObservable implements Serializable {
     }
 
     public void recompute() {
-        int recordSumPrice = 0;
+        float recordSumPrice = 0;
 
-        // Each float line total is added with an implicit int cast, dropping fractions at each
-        // step: 0 + 2.5 gives 2, then 2 + 2.5 gives 4.
+        // Float line totals are summed in full and converted to int once, after adding other
+        // costs: 2.5 + 2.5 gives 5.
         for (OrderItem orderItem : getOrderItems()) {
             recordSumPrice += orderItem.getTotal();
         }
 
-        int totalCost = recordSumPrice + getOtherCost();
+        int totalCost = (int) (recordSumPrice + getOtherCost());
         this.setTotal(totalCost);
         int remainingCost = getTotal();
 
@@ -126,7 +126,7 @@ public class Order extends BaseObservable implements Serializable {
 
                 int use = rule == null ? Integer.MAX_VALUE : rule.getUse();
                 use = Math.min(redEnvelop.getBalance(), use);
-                if (remainingCost < use) {
+                if (remainingCost <= use) {
                     this.redPackageCost += remainingCost;
                     actualUseRedPackage.add(redEnvelop);
                     remainingCost = 0;
