@@ -56,9 +56,12 @@ public class JPushNotificationReceiver extends BroadcastReceiver {
                 break;
 
             case 3:
-                // For type 3 the value must be an integer string; Integer.valueOf throws
-                // NumberFormatException otherwise.
-                resultIntent.putExtra("goods_id", Integer.valueOf(noticeActionValue));
+                // For type 3 the value must be an integer string; otherwise type 1 is used.
+                try {
+                    resultIntent.putExtra("goods_id", Integer.valueOf(noticeActionValue));
+                } catch (NumberFormatException e) {
+                    resultIntent.putExtra("type", 1);
+                }
                 break;
         }
         // NEW_TASK is required to start an activity from a receiver's context. CLEAR_TOP brings an
