@@ -120,6 +120,7 @@ public class PushMessageHandler implements b {
 
         Context context = MyApplication.getAppContext();
         a(context);
+        c(context);
         setAlias(context, String.valueOf(loginUser.getId()));
         b(context);
 
@@ -201,7 +202,7 @@ public class PushMessageHandler implements b {
                 JpushWinning item = GsonUtils.getGson().fromJson(extras, JpushWinning.class);
 
                 PendingIntent viewWinning = buildWinningGoodsIntent(
-                        16, context, item.getWinngGoodsTimesId());
+                        PendingIntent.FLAG_UPDATE_CURRENT, context, item.getWinngGoodsTimesId());
 
                 notificationContent = new NotificationContent();
                 notificationContent.setTitle("恭喜您中奖了");
@@ -214,7 +215,7 @@ public class PushMessageHandler implements b {
                         JpushRedEnvelope.class);
 
                 pendingIntent = buildShareRedEnvelopeIntent(
-                        16, context, item);
+                        PendingIntent.FLAG_UPDATE_CURRENT, context, item);
 
                 notificationContent = new NotificationContent();
                 notificationContent.setTitle(item.getTitle());
