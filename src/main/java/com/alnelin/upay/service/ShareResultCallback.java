@@ -4,8 +4,7 @@ import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.net.callback.ResultListener;
 
 /**
- * Links sharing to drawing. Codes other than 200 and 300 fall through the switch, and the callback
- * is never completed.
+ * Links sharing to drawing. Codes other than 200 are passed straight to the callback.
  */
 class ShareResultCallback implements ResultListener {
     final RedEnvelopeService service;
@@ -24,6 +23,7 @@ class ShareResultCallback implements ResultListener {
                 service.drawByShare(callback);
                 break;
             case 300:
+            default:
                 callback.complete(code, data);
                 break;
         }
