@@ -130,6 +130,7 @@ public class CreateShareGoodsActivity extends BaseActivity implements ShareActio
     void addImages(List<Uri> imageUris) {
         // needAdd holds the picked Uris in selectedImages order; only these get new views and
         // upload tasks.
+        imageUris.removeAll(selectedImages);
         selectedImages.addAll(imageUris);
         List<Uri> needAdd = new ArrayList<>();
         needAdd.addAll(selectedImages);
