@@ -101,9 +101,10 @@ public class EditReceiveAddressActivity extends BaseActivity {
             address.setDistrict(((City) bundle.getSerializable("city")).getCityName());
         }
 
-        // Redraws every field from address, so receiver, tel and detail show the address values
-        // again.
-        pauseTracking();
+        // Redraws only the region text, so the typed receiver, tel and detail stay as they are.
+        mTvPcz.setText(address.getProvince() +
+                address.getCity() +
+                address.getDistrict());
     }
 
     @OnClick(2131624102) void selectProCityZone(View view) {
