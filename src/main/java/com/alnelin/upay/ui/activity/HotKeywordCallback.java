@@ -25,6 +25,8 @@ class HotKeywordCallback extends ResultCallback {
 		if (200 == code) {
 			if (entity != null) {
 				content = (List<String>) entity;
+			} else {
+				content = new ArrayList<>();
 			}
 		} else {
 			content = new ArrayList<>();
