@@ -109,7 +109,7 @@ public class MyWinningRecordDetailActivity extends BaseActivity implements Goods
         ReceiveAddress address = addressHoder.getAddress();
         // Copies the receiver, phone and detail address into the record's own address type before
         // rebinding.
-        if (address != null) {
+        if (recordDetail != null && address != null) {
             recordDetail.finishState(2);
             MyWinningReceviceAddress winningReceviceAddress = new MyWinningReceviceAddress();
             winningReceviceAddress.setReceiver(address.getReceiver());
@@ -124,6 +124,9 @@ public class MyWinningRecordDetailActivity extends BaseActivity implements Goods
     @Subscribe
     public void onUploadIDCardSuccess(IdCardUploadedEvent event) {
         // Sets the local audit state to auditing after an upload.
+        if (recordDetail == null) {
+            return;
+        }
         MyWinningIDCardAudit idCardAudit = new MyWinningIDCardAudit();
         idCardAudit.setAuditState(MyWinningIDCardAudit.STATE_AUDITING);
         recordDetail.setIdCardAudit(idCardAudit);
