@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import com.alnelin.upay.ui.dialog.LoadingDialogFragment;
 
 /** 设置Loading */
-class PayOrderLoadingDialog extends LoadingDialogFragment {
+public class PayOrderLoadingDialog extends LoadingDialogFragment {
 
-    final PayOrderActivity activity;
+    PayOrderActivity activity;
+
+    public PayOrderLoadingDialog() {
+    }
 
     PayOrderLoadingDialog(PayOrderActivity activity) {
         this.activity = activity;
@@ -21,6 +24,9 @@ class PayOrderLoadingDialog extends LoadingDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (this.activity == null && getActivity() instanceof PayOrderActivity) {
+            this.activity = (PayOrderActivity) getActivity();
+        }
 
         // 设置文字
         setMessage(this.getString(2131165527));

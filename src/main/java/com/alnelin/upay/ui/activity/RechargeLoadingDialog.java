@@ -11,8 +11,11 @@ import com.alnelin.upay.ui.dialog.LoadingDialogFragment;
 /**
  * 正在申请充值的对话框
  */
-class RechargeLoadingDialog extends LoadingDialogFragment {
-    final RechargeActivity activity;
+public class RechargeLoadingDialog extends LoadingDialogFragment {
+    RechargeActivity activity;
+
+    public RechargeLoadingDialog() {
+    }
 
     RechargeLoadingDialog(RechargeActivity activity) {
         this.activity = activity;
@@ -22,6 +25,9 @@ class RechargeLoadingDialog extends LoadingDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (this.activity == null && getActivity() instanceof RechargeActivity) {
+            this.activity = (RechargeActivity) getActivity();
+        }
 
         setMessage(getString(2131165567));
         setMessageVisible(true);
