@@ -32,9 +32,15 @@ public class PayOrderLoadingDialog extends LoadingDialogFragment {
         setMessage(this.getString(2131165527));
         setMessageVisible(true);
 
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Set after super, which puts its own cancel listener on the dialog.
         // 设置取消时要停止获取支付结果
         getDialog().setOnCancelListener(new PayOrderLoadingCancelListener(this));
-
-        return view;
     }
 }

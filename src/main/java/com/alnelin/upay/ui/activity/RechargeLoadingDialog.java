@@ -32,11 +32,16 @@ public class RechargeLoadingDialog extends LoadingDialogFragment {
         setMessage(getString(2131165567));
         setMessageVisible(true);
 
-        // The cancel listener is attached after super creates the view, so backing out of the
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // The cancel listener is attached after super sets up the dialog, so backing out of the
         // dialog cancels the pending result request.
         getDialog().setOnCancelListener(new RechargeLoadingCancelListener(this));
-
-        return view;
     }
 
 }
