@@ -55,7 +55,6 @@ public class RedEnvelopeAdapter extends DataBindingListAdapter<RedEnvelope> {
         loader.setup(pullToRefreshListView, this);
         // setRefreshing does not call the refresh listener, so the first page is asked for here.
         loader.onPullDownToRefresh(pullToRefreshListView);
-        loader.onPullDownToRefresh(pullToRefreshListView);
     }
 
     @Override
@@ -77,9 +76,11 @@ public class RedEnvelopeAdapter extends DataBindingListAdapter<RedEnvelope> {
                 mIvState.setVisibility(View.GONE);
                 break;
             case 2:
+                mIvState.setVisibility(View.VISIBLE);
                 mIvState.setImageResource(2130903162);
                 break;
             case 3:
+                mIvState.setVisibility(View.VISIBLE);
                 mIvState.setImageResource(2130903161);
                 break;
             default:
