@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns null when the value is empty or the action type is null or 0. Type 1 opens the value
+     * Returns null when the value is empty or the action type is not 1 or 2. Type 1 opens the value
      * as a URL. Type 2 needs the value to be an integer goods id, or Integer.valueOf throws.
      */
     final Intent createTargetIntent(Splash splash) {
@@ -84,6 +84,8 @@ public class SplashActivity extends AppCompatActivity {
         } else if (actionType.equals(2)) {
             intent.setClass(this, GoodsInfoActivity.class);
             intent.putExtra("goods_id", Integer.valueOf(value));
+        } else {
+            intent = null;
         }
         return intent;
     }
