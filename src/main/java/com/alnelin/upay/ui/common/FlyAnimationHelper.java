@@ -59,8 +59,8 @@ public class FlyAnimationHelper {
         FrameLayout wrapLayout = new FrameLayout(activity);
         animationLayer = new FrameLayout(activity);
         ViewGroup decorLayout = (ViewGroup) activity.getWindow().getDecorView();
-        for (int n = 0; n < decorLayout.getChildCount(); n ++) {
-            View aView = decorLayout.getChildAt(n);
+        while (decorLayout.getChildCount() > 0) {
+            View aView = decorLayout.getChildAt(0);
             decorLayout.removeView(aView);
             wrapLayout.addView(aView);
         }
