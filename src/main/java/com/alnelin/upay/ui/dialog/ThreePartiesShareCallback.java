@@ -33,6 +33,9 @@ class ThreePartiesShareCallback extends ResultCallback {
      */
     @Override
     protected void onSuccess(Object result) {
+        if (this.fragment.getContext() == null) {
+            return;
+        }
         Toast.makeText(this.fragment.getActivity(), fragment.getContext().getString(R.string.tip_share_success), Toast.LENGTH_SHORT).show();
         this.fragment.dismissAllowingStateLoss();
     }
