@@ -67,12 +67,12 @@ public class GoodsCategoryListFragment extends PullToRefreshListFragment<GoodsCa
     }
 
     /**
-     * The only registered view is ten_yuan_goods. It searches with a new plain GoodsCategory,
-     * which is not a TenYuanGoodsCategory, so no isTenyuan extra is added.
+     * The only registered view is ten_yuan_goods. It searches with a new TenYuanGoodsCategory,
+     * so the isTenyuan extra is added.
      */
     @Override
     public void onClick(View v) {
-        this.startGoodsSearch(new GoodsCategory());
+        this.startGoodsSearch(new TenYuanGoodsCategory());
     }
 
     /**
