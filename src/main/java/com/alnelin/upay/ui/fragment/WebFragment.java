@@ -16,6 +16,7 @@ import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.service.UserService;
 import com.alnelin.upay.ui.common.ErrorMessages;
 import com.alnelin.util.GsonUtils;
+import com.google.gson.JsonParseException;
 
 /**
  * Web screen that reads JSON messages from JS dialogs and exposes a bridge to page scripts.
@@ -65,10 +66,17 @@ public class WebFragment extends com.alnelin.ui.fragment.WebFragment {
         // Null or empty text is skipped. The text is parsed as JSON: "login" shows the login
         // dialog, "alert" shows a snackbar, and any other type does nothing.
         if (!TextUtils.isEmpty(jsMessageText)) {
-            JsMessage jsMessage = GsonUtils.getGson().fromJson(jsMessageText, JsMessage.class);
-            if (jsMessage.getType().equals("login")) {
+            JsMessage jsMessage = null;
+            try {
+                jsMessage = GsonUtils.getGson().fromJson(jsMessageText, JsMessage.class);
+            } catch (JsonParseException e) {
+                // Text that is not a JSON message is ignored.
+            }
+            if (jsMessage == null) {
+                // Nothing to show.
+            } else if ("login".equals(jsMessage.getType())) {
                 createLoginDialog(jsMessage, result).show();
-            } else if (jsMessage.getType().equals("alert")) {
+            } else if ("alert".equals(jsMessage.getType())) {
                 ErrorMessages.getInstance().showSnackbar(jsMessage.getMessage(), getView());
             }
         }
