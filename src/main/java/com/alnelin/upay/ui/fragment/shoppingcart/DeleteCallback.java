@@ -17,6 +17,10 @@ class DeleteCallback extends ResultCallback<Object> {
 
   @Override
   protected void onComplete(int code, Object o) {
+    // A reply after the fragment left its activity changes nothing.
+    if (!parent.fragment.isAdded()) {
+      return;
+    }
     switch (code) {
       case 200:
         // removeAll matches by equals. The selection is cleared and the bottom bar recomputed
