@@ -36,9 +36,8 @@ class EmojiTextWatcher implements TextWatcher {
 
         if (count >= 2) {//表情符号的字符长度最小为2
 
-            final int selectionEnd = editText.cachedSelectionEnd;
-            // Reads count characters starting at the cursor position cached before the change.
-            CharSequence subSequence = s.subSequence(selectionEnd, selectionEnd + count);
+            // Reads the count characters inserted by this change, starting at the change start.
+            CharSequence subSequence = s.subSequence(start, start + count);
             if (ForbidEmojiEditText.containsEmoji(subSequence.toString())) {
                 // Set before setText, because setText re-enters this watcher.
                 editText.restoring = true;
