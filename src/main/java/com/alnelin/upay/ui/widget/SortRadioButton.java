@@ -60,6 +60,14 @@ public class SortRadioButton extends RadioButton {
     }
 
     @Override
+    public void setChecked(boolean checked) {
+        super.setChecked(checked);
+        if (!checked) {
+            setBackgroundResource(2130903091);
+        }
+    }
+
+    @Override
     public boolean performClick() {
         // A click on an unchecked button keeps the current direction. A click on the checked
         // button toggles it and notifies the listener.
