@@ -184,7 +184,9 @@ public class KuaigouOrderActionbar extends FrameLayout {
 
     public void onReturnClick(View view) {
         KuaigouOrder order = (KuaigouOrder) view.getTag();
-        ActivityLauncher.launch(getContext(), KuaigouReturnActivity.class);
+        Intent intent = new Intent(getContext(), KuaigouReturnActivity.class);
+        intent.putExtra("order", order);
+        ActivityLauncher.launch(getContext(), intent);
     }
 
     public void onCommentClick(View view) {
