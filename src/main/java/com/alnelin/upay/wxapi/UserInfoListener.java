@@ -4,6 +4,7 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.b.a.b;
 import com.alnelin.authorizationlib.model.UserInfo;
+import com.alnelin.authorizationlib.wechat.WeChatErrorEvent;
 import com.alnelin.authorizationlib.wechat.WeChatLoginSuccessEvent;
 import com.alnelin.authorizationlib.wechat.WeChatUserInfo;
 import com.alnelin.util.GsonUtils;
@@ -22,19 +23,22 @@ class UserInfoListener implements Response.Listener {
         if (activity.debug) b.d(userInfoJson);
         Gson gson = GsonUtils.getGson();
         WeChatUserInfo userInfo = gson.fromJson(userInfoJson, WeChatUserInfo.class);
-        if (activity.debug) {
+        if (activity.debug && userInfo != null) {
             b.d("昵称 " + userInfo.getNickname());
             b.d("头像 " + userInfo.getHeadImgUrl());
             b.d("openid " + userInfo.getOpenId());
             b.d("性别 " + userInfo.getSex());
         }
-        if (userInfo != null) {
+        if (userInfo != null && userInfo.getOpenId() != null) {
             UserInfo u = new UserInfo();
             u.setAvatarUrl(userInfo.getHeadImgUrl());
-            u.setNickname(userInfo.getNickname().trim());
+            u.setNickname(userInfo.getNickname() == null ? null : userInfo.getNickname().trim());
             u.setOpenId(userInfo.getOpenId());
             u.setGender(activity.convertGender(userInfo.getSex()));
             EventBus.getDefault().post(new WeChatLoginSuccessEvent(u));
+            activity.finish();
+        } else {
+            EventBus.getDefault().post(new WeChatErrorEvent(-3));
             activity.finish();
         }
     }
