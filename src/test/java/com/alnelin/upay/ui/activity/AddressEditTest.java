@@ -1,8 +1,7 @@
 package com.alnelin.upay.ui.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alnelin.upay.R;
@@ -17,14 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.alnelin.upay.StandInServer.logIn;
 import static com.alnelin.upay.StandInServer.waitUntil;
+import static com.alnelin.upay.ui.activity.ReceiveAddressTest.next;
+import static com.alnelin.upay.ui.activity.ReceiveAddressTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Editing the stored address from its row: an empty receiver is refused, a new one is saved, and
- * the edit screen's delete empties the list.
+ * Editing the stored address from its row: an empty receiver is refused, a new one typed before a region is
+ * picked is saved, and the edit screen's delete empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressEditTest {
@@ -35,12 +36,6 @@ public class AddressEditTest {
     @Before
     public void setUp() throws Exception {
         logIn("13800000001");
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -63,6 +58,15 @@ public class AddressEditTest {
         assertFalse(edit.isFinishing());
 
         edit.mEtReceiver.setText("王五");
+        // a region picked after typing keeps what was typed
+        edit.findViewById(R.id.ll_province_city_zone).performClick();
+        SelectAddressActivity select = next(edit, SelectAddressActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow((ListView) select.findViewById(R.id.list_view), "广东省");
+        ((ListView) select.findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow((ListView) select.findViewById(R.id.list_view), "福田区");
+        assertEquals("广东省深圳市福田区", edit.mTvPcz.getText().toString());
         edit.findViewById(R.id.btn_save_address).performClick();
         waitUntil(() -> "王五".equals(manage.addresses.get(0).getReceiver()));
         assertTrue(edit.isFinishing());

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alnelin.upay.R;
+import com.alnelin.ui.adapter.BaseListAdapter;
 import com.alnelin.upay.StandInServer;
+import com.alnelin.upay.entity.GoodsTimes;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,19 +32,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The goods detail page shows the period the server stand-in holds, and its result once the countdown ends.
+ * The goods detail page shows the period the server stand-in holds, and its result once the countdown ends; so does
+ * the newest revealed list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfoActivityTest {
 
     private long openAt;
 
-    /** Period 94, counting down in the seed, opens 8 s after the stand-in starts. */
+    /** Period 94, counting down in the seed, opens 30 s after the stand-in starts: time for a cold start under load. */
     @Rule(order = 0)
     public final ExternalResource seed = new ExternalResource() {
         @Override
         protected void before() throws Throwable {
-            openAt = System.currentTimeMillis() + 8000;
+            openAt = System.currentTimeMillis() + 30000;
             String open = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(openAt));
             String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
             File file = File.createTempFile("seed", ".json");
@@ -104,5 +107,20 @@ public class GoodsInfoActivityTest {
         waitUntil(() -> activity.goodsTimes.getWinngNo() != null && shows(header, activity.goodsTimes.getWinngNo()));
         assertTrue(shows(header, activity.goodsTimes.getWinngNo()));
         assertTrue(shows(header, activity.goodsTimes.getWinnerNickName()));
+    }
+
+    @Test
+    public void theNewestRevealedRowGetsItsResultWhenTheCountdownEnds() throws Exception {
+        GoodsTimesNewestOpenActivity activity = Robolectric.buildActivity(GoodsTimesNewestOpenActivity.class).setup().get();
+        final BaseListAdapter<GoodsTimes> rows = GoodsListsTest.listOf(activity, "goodsTimesNewestOpen");
+        waitUntil(() -> rows.getCount() > 0);
+        assertEquals(Integer.valueOf(94), rows.getItem(0).getId());
+        assertEquals(Integer.valueOf(2), rows.getItem(0).getState());
+
+        // the row counts down on the looper's clock, from the server time it was fetched with
+        Thread.sleep(Math.max(0, openAt - System.currentTimeMillis()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(33));
+        waitUntil(() -> rows.getItem(0).getWinngNo() != null);
+        assertEquals(Integer.valueOf(3), rows.getItem(0).getState());
     }
 }

@@ -40,7 +40,7 @@ public class GoodsListsTest {
     public final StandInServer server = new StandInServer();
 
     @SuppressWarnings("unchecked")
-    private static BaseListAdapter<GoodsTimes> listOf(BaseActivity activity, String tag) {
+    static BaseListAdapter<GoodsTimes> listOf(BaseActivity activity, String tag) {
         return ((PullToRefreshPageFragment<GoodsTimes>) activity.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter();
     }
 
