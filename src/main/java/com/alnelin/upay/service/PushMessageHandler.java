@@ -100,7 +100,7 @@ public class PushMessageHandler implements b {
     }
 
     public void setAlias(Context context, String alias) {
-        com.a.a.b.a(context).a(alias, aliasCallback);
+        JPushInterface.setAlias(context, alias, aliasCallback);
     }
 
     @Override
