@@ -15,7 +15,6 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.a.b.b;
 import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
 import com.alnelin.util.GsonUtils;
 import com.alnelin.upay.MyApplication;
@@ -41,7 +40,7 @@ import org.json.JSONObject;
 /**
  * 推送消息统一处理
  */
-public class PushMessageHandler implements b {
+public class PushMessageHandler implements PushService {
 
     private boolean receiverRegistered = false;
     private BroadcastReceiver receiver;
@@ -83,14 +82,14 @@ public class PushMessageHandler implements b {
         }
         String alias = String.valueOf(loginUser.getId());
         if (alias.equals(PreferenceUtils.getString(context, "Alias", "-1"))) {
-            b messageService = ServiceLocator.getMessageService();
-            messageService.a(context);
-            messageService.b(context);
+            PushService messageService = ServiceLocator.getMessageService();
+            messageService.registerPushReceiver(context);
+            messageService.startPush(context);
         }
     }
 
     @Override
-    public void c(Context context) {
+    public void resumePush(Context context) {
         JPushInterface.resumePush(context);
     }
 
@@ -104,7 +103,7 @@ public class PushMessageHandler implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void registerPushReceiver(Context context) {
         if (!receiverRegistered) {
             context.registerReceiver(receiver, createReceiverFilter(context));
             receiverRegistered = true;
@@ -119,10 +118,10 @@ public class PushMessageHandler implements b {
         }
 
         Context context = MyApplication.getAppContext();
-        a(context);
-        c(context);
+        registerPushReceiver(context);
+        resumePush(context);
         setAlias(context, String.valueOf(loginUser.getId()));
-        b(context);
+        startPush(context);
 
         try {
             PreferenceUtils.putString(context, "Alias", String.valueOf(loginUser.getId()));
@@ -380,19 +379,19 @@ public class PushMessageHandler implements b {
     }
 
     @Override
-    public void b(Context context) {
+    public void startPush(Context context) {
         JPushInterface.setDebugMode(isDebugMode());
         JPushInterface.init(context);
         JPushInterface.getRegistrationID(context);
     }
 
     @Override
-    public void d(Context paramContext) {
+    public void onPause(Context paramContext) {
         JPushInterface.onPause(paramContext);
     }
 
     @Override
-    public void e(Context paramContext) {
+    public void onResume(Context paramContext) {
         JPushInterface.onResume(paramContext);
     }
 

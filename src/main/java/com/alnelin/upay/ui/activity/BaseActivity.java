@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.umeng.analytics.MobclickAgent;
 import com.alnelin.upay.R;
+import com.alnelin.upay.service.PushService;
 import com.alnelin.upay.service.ServiceLocator;
 import com.alnelin.upay.ui.common.SkinManager;
 import com.alnelin.ui.dialog.LoadingDialogFragment;
@@ -13,14 +14,14 @@ import com.alnelin.ui.dialog.LoadingDialogFragment;
  * UMeng数据分析继承类
  */
 public class BaseActivity extends com.alnelin.ui.activity.BaseActivity {
-    private com.a.b.b tracker = ServiceLocator.getMessageService();
+    private PushService tracker = ServiceLocator.getMessageService();
     private void startTracking() {
-        tracker.e(this);
-        tracker.c(this);
+        tracker.onResume(this);
+        tracker.resumePush(this);
     }
 
     private void pauseTracking() {
-        tracker.d(this);
+        tracker.onPause(this);
     }
 
     @Override protected void onExit() {
