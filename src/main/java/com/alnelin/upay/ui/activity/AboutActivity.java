@@ -17,7 +17,7 @@ public class AboutActivity extends WebActivity {
     }
 
     @Override
-    public String resumeTracking() {
+    public String getFixedTitle() {
         return getString(R.string.about_title);
     }
 }

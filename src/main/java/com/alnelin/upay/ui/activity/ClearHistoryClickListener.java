@@ -3,7 +3,7 @@ package com.alnelin.upay.ui.activity;
 import android.view.View;
 
 /**
- * Empties the search history list, then calls resumeTracking on the activity.
+ * Empties the search history list, then calls showHistory on the activity.
  */
 class ClearHistoryClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ClearHistoryClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.historyAdapter.clearItems();
 		activity.historyAdapter.notifyDataSetChanged();
-		activity.resumeTracking();
+		activity.showHistory();
 	}
 }

@@ -17,7 +17,7 @@ public class CommonProblemActivity extends WebActivity {
     }
 
     @Override
-    public String resumeTracking() {
+    public String getFixedTitle() {
         return getString(R.string.about_common_problem);
     }
 }

@@ -49,10 +49,10 @@ public class CreditActivity extends BaseActivity implements PullToRefreshBase.On
 
         mTopBar.setRightClickListener(new CreditRecordClickListener(this));
 
-        resumeTracking();
+        setUpRefresh();
     }
 
-    private void resumeTracking() {
+    private void setUpRefresh() {
         // The listener is set before setRefreshing, because setRefreshing(false) starts a refresh
         // that calls onRefresh without scrolling the header into view.
         mPtr.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -69,7 +69,7 @@ public class CreditActivity extends BaseActivity implements PullToRefreshBase.On
         creditService.fetchRedEnvelope(redEnvelopeCallback);
     }
 
-    final void pauseTracking() {
+    final void loadCreditDraw() {
         // A new callback is made for every load and kept in creditDrawLoader.
         creditDrawLoader = new CreditDrawCallback(this);
 
@@ -101,8 +101,8 @@ public class CreditActivity extends BaseActivity implements PullToRefreshBase.On
 
     @Override
     public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        // Every pull, including the first one started by resumeTracking, reloads the credit draw.
-        pauseTracking();
+        // Every pull, including the first one started by setUpRefresh, reloads the credit draw.
+        loadCreditDraw();
     }
 
 }

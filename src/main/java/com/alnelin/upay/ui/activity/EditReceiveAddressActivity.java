@@ -63,17 +63,17 @@ public class EditReceiveAddressActivity extends BaseActivity {
 
         mTopBar.setRightClickListener(topBarClickListener);
 
-        resumeTracking();
+        loadAddress();
     }
 
-    private void resumeTracking() {
+    private void loadAddress() {
         EditReceiveAddressCallback editReceiveAddressCallback = new EditReceiveAddressCallback(this);
         showLoadingDialog2(editReceiveAddressCallback);
         // The dialog and the request share one callback instance.
         addressService.getAddress(address.getId(), editReceiveAddressCallback);
     }
 
-    final void pauseTracking() {
+    final void showAddress() {
         // Fills the form from address and overwrites any text the user has typed.
         mEtTel.setText(address.getTel());
         mEtReceiver.setText(address.getReceiver());

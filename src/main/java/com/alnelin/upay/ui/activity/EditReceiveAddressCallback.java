@@ -12,11 +12,11 @@ class EditReceiveAddressCallback extends ErrorHandlingCallback {
     }
 
     /**
-     * The address is stored before pauseTracking runs, so that call sees the newly loaded address.
+     * The address is stored before showAddress runs, so that call sees the newly loaded address.
      */
     protected void handleAddress(ReceiveAddress address) {
         activity.address = address;
-        activity.pauseTracking();
+        activity.showAddress();
     }
 
     @Override

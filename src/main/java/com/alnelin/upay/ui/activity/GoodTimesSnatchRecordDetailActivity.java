@@ -29,10 +29,10 @@ public class GoodTimesSnatchRecordDetailActivity extends BaseActivity {
 
         // A missing extra gives -1, and it is passed to the request unchanged.
         goodsTimesId = getIntent().getIntExtra("goodstimes_id", -1);
-        resumeTracking();
+        loadDetail();
     }
 
-    void resumeTracking() {
+    void loadDetail() {
         SnatchRecordDetailCallback detailCallback = new SnatchRecordDetailCallback(this);
         // The dialog and the detail request share one callback instance.
         showLoadingDialog(detailCallback);

@@ -7,7 +7,7 @@ import com.alnelin.upay.R;
  */
 public class GoodsComputeIllustratesActivity extends WebActivity{
     @Override
-    public String resumeTracking() {
+    public String getFixedTitle() {
         // Returns the page address from a string resource.
         return getString(R.string.url_compute_illustrates);
     }

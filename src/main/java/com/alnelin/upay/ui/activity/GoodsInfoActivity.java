@@ -159,7 +159,7 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
         mTopBar.setLeftImageBgRes(R.drawable.ic_btn_bg_dark);
         mTopBar.setRightLayoutImageBgRes(R.drawable.ic_btn_bg_dark);
         // Needs mTopBar, so it must come after ButterKnife.bind.
-        resumeTracking();
+        initCartBadge();
 
         binding.setGoodsTimes(goodsTimes);
         headerBinding = ContentHeaderGoodsInfoBinding.inflate(getLayoutInflater());
@@ -197,17 +197,17 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
 
     /**
      * Attaches the cart badge to the top bar's custom layout, then sets its first count through
-     * pauseTracking.
+     * updateCartBadge.
      */
-    public void resumeTracking() {
+    public void initCartBadge() {
         cartBadge = new BadgeView(this);
         cartBadge.setTargetView(mTopBar.getRightCustomLayout().findViewById(R.id.topbar_right_custom_layout));
         cartBadge.setHideOnNull(true);
         cartBadge.setBadgeGravity(Gravity.TOP | Gravity.LEFT);
-        pauseTracking();
+        updateCartBadge();
     }
 
-    public void pauseTracking() {
+    public void updateCartBadge() {
         // The count is the number of cart entries, not their total quantity. It is refreshed on
         // every ListChangedEvent.
         cartBadge.setBadgeCount(cartService.getCartList().size());
@@ -376,7 +376,7 @@ public class GoodsInfoActivity extends BaseActivity implements AbsListView.OnScr
 
     @Subscribe
     public void onShoppingCarChange(ListChangedEvent event) {
-        pauseTracking();
+        updateCartBadge();
     }
 
     public void onSnatch(View view) {

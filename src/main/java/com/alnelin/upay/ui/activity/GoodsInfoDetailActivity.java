@@ -8,7 +8,7 @@ import com.alnelin.upay.R;
 public class GoodsInfoDetailActivity extends WebActivity {
 
     @Override
-    public String resumeTracking() {
+    public String getFixedTitle() {
         return getString(R.string.goods_info_detail);
     }
 

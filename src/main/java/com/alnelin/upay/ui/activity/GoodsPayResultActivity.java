@@ -50,7 +50,7 @@ public class GoodsPayResultActivity extends BaseActivity implements SnatchClickL
         listView = (ListView) findViewById(R.id.lv_snatches);
         adapter = new GoodsPayResultSnatchAdapter(this, this);
         listView.setAdapter(adapter);
-        resumeTracking();
+        loadPayResult();
     }
 
     void showPayResult(PayResult payResult) {
@@ -67,18 +67,18 @@ public class GoodsPayResultActivity extends BaseActivity implements SnatchClickL
         binding.setIsLoaded(true);
     }
 
-    void resumeTracking() {
+    void loadPayResult() {
         // outTradeNo wins over payResult and is queried from the server. With neither extra, the
         // page stays unloaded.
         if(getIntent().hasExtra("outTradeNo")) {
-            pauseTracking();
+            queryPayResult();
         } else if(getIntent().hasExtra("payResult")) {
             PayResult payResult = (PayResult) getIntent().getSerializableExtra("payResult");
             showPayResult(payResult);
         }
     }
 
-    void pauseTracking() {
+    void queryPayResult() {
         // The callback is registered before the request is sent.
         showLoadingDialog(payResultCallback);
         outTradeNo = getIntent().getStringExtra("outTradeNo");
@@ -96,7 +96,7 @@ public class GoodsPayResultActivity extends BaseActivity implements SnatchClickL
     @Override
     public void onRefreshClick(View view) {
         // Queries again using the outTradeNo from the launch intent.
-        pauseTracking();
+        queryPayResult();
     }
 
     @Override

@@ -93,9 +93,9 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Must run before pauseTracking, because selectTab uses navLayout.
+     * Must run before initFragments, because selectTab uses navLayout.
      */
-    private void resumeTracking() {
+    private void initNavigation() {
         navLayout = (NavLayout) findViewById(R.id.main_nav_layout);
         navIconView = (NavIconView) navLayout.findViewById(R.id.nav_list);
         navLayout.setOnItemClickListener(new MainNavClickListener(this));
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
      * Keys 0–6 are the nav positions that selectTab and IntegerValue use. Each fragment is created
      * once per activity instance.
      */
-    private void pauseTracking() {
+    private void initFragments() {
         fragments.put(0, new GoodsFragment());
         fragments.put(1, new QBuyFragment());
         fragments.put(2, new ListFragment());
@@ -207,8 +207,8 @@ public class MainActivity extends BaseActivity {
 
         SkinManager.getInstance().initSkinDownloader(this);
 
-        resumeTracking();
-        pauseTracking();
+        initNavigation();
+        initFragments();
 
         // MainActivityPushTask runs 10 seconds after creation.
         new Handler().postDelayed(new MainActivityPushTask(this), 10 * 1000);

@@ -20,7 +20,7 @@ import com.alnelin.upay.service.UserService;
 public class ModifyGenderActivity extends BaseActivity {
 
     /**
-     * The top bar's right button is the confirm action; resumeTracking wires it.
+     * The top bar's right button is the confirm action; setUpViews wires it.
      */
     @Bind(R.id.topbar)
     TopBar mTopBar;
@@ -53,9 +53,9 @@ public class ModifyGenderActivity extends BaseActivity {
      * Uses bound views, so it must run after ButterKnife.bind. Wires the confirm button, then
      * loads the starting value and checks the matching radio button.
      */
-    public void resumeTracking() {
+    public void setUpViews() {
         mTopBar.setRightClickListener(rightClickListener);
-        pauseTracking();
+        showOriginalGender();
 
     }
 
@@ -102,13 +102,13 @@ public class ModifyGenderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modifygender);
         ButterKnife.bind(this);
-        resumeTracking();
+        setUpViews();
     }
 
     /**
      * Description：初始化数据显示
      */
-    private void pauseTracking() {
+    private void showOriginalGender() {
         // A missing extra defaults to 1. A value outside 0–2 checks no button but is still kept as
         // both gender and initialGender.
         gender = getIntent().getIntExtra("originalGender", 1);

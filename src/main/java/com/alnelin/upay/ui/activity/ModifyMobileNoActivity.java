@@ -138,7 +138,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
     /**
      * 注册短信接收器
      */
-    void resumeTracking() {
+    void listenForSmsCode() {
         smsReceiver = new ModifyMobileNoSmsReceiver(this);
         registerSmsReceiver(smsReceiver);
     }
@@ -206,7 +206,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
         setContentView(R.layout.activity_modifymobileno);
         ButterKnife.bind(this);
         // The receiver is registered before the login user is read.
-        resumeTracking();
+        listenForSmsCode();
         user = ServiceLocator.getUserService().getLoginUser();
         // For third-party users the password row, its error, field and icon are all removed from
         // layout.
@@ -222,7 +222,7 @@ public class ModifyMobileNoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         com.b.a.b.d("smsReceiver====nop=====" + smsReceiver);
-        // Only unregisters if resumeTracking created a receiver.
+        // Only unregisters if listenForSmsCode created a receiver.
         if (smsReceiver != null) {
             unregisterReceiver(smsReceiver);
         }

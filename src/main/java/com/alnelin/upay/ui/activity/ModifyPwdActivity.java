@@ -108,7 +108,7 @@ public class ModifyPwdActivity extends BaseActivity {
      * Drops any earlier receiver before registering a new one, so repeated code requests keep at
      * most one registered.
      */
-    void resumeTracking() {
+    void listenForSmsCode() {
         if (smsReceiver != null) {
             unregisterReceiver(smsReceiver);
         }
@@ -164,7 +164,7 @@ public class ModifyPwdActivity extends BaseActivity {
                 }
                 // The receiver is registered before the request is sent, so a reply that arrives
                 // before the callback runs can still be caught.
-                resumeTracking();
+                listenForSmsCode();
                 // The get-code view stays disabled while the request runs. The clicked view is
                 // passed to the callback.
                 mTvGetCode.setClickable(false);

@@ -72,13 +72,13 @@ public class MyWinningRecordDetailActivity extends BaseActivity implements Goods
         adapter = new WinningRecordStateAdapter(this);
         listView.setAdapter(adapter);
 
-        resumeTracking();
+        loadDetail();
     }
 
     /**
      * Shows the loading dialog and hides the content until detailCallback handles the response.
      */
-    void resumeTracking() {
+    void loadDetail() {
         showLoadingDialog(detailCallback);
         hideContent();
         winningService.getWinningRecordDetail(goodsTimesId, detailCallback);

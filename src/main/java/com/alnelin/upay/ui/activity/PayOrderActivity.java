@@ -99,7 +99,7 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
         hideContent();
 
         // Starts the balance fetch, with a loading indicator tied to balanceCallback.
-        resumeTracking();
+        loadBalance();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
      * Posts the item-id events, then finishes so that Back does not return to this payment page.
      */
     void showPayResult(PayResult payResult) {
-        pauseTracking();
+        postOrderItemIds();
         Intent intent = new Intent(this, GoodsPayResultActivity.class);
         intent.putExtra("payResult", payResult);
         ActivityLauncher.launch(this, intent);
@@ -193,14 +193,14 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
     }
 
     void showPayResultByTradeNo(String tradeNo) {
-        pauseTracking();
+        postOrderItemIds();
         Intent intent = new Intent(this, GoodsPayResultActivity.class);
         intent.putExtra("outTradeNo", tradeNo);
         ActivityLauncher.launch(this, intent);
         finish();
     }
 
-    void resumeTracking() {
+    void loadBalance() {
         showLoadingDialog(balanceCallback);
         payService.getBalance(balanceCallback);
     }
@@ -208,7 +208,7 @@ public class PayOrderActivity extends BaseActivity implements PayListener {
     /**
      * Posts one IntWrapper per order item, carrying that item's id.
      */
-    void pauseTracking() {
+    void postOrderItemIds() {
         for(OrderItem orderItem : order.getOrderItems()) {
             getEventBus().post(new IntWrapper(orderItem.getItemId()));
         }

@@ -55,10 +55,10 @@ public class PersonalCenterActivity extends BaseActivity   {
         Integer pageCategory = getIntent().getIntExtra("page_category", 0);
         mMainViewpager.setCurrentItem(adapter.getPageIndex(pageCategory));
 
-        resumeTracking();
+        loadUser();
     }
 
-    public void resumeTracking() {
+    public void loadUser() {
         PersonalUserCallback callback = new PersonalUserCallback(this);
         userService.getShortUser(userId, callback);
     }

@@ -51,7 +51,7 @@ public class ReceiveAddressManageActivity extends BaseActivity {
         ButterKnife.bind(this);
         mTopBar.setRightClickListener(new ReceiveAddressAddClickListener(this));
 
-        resumeTracking();
+        loadAddresses();
     }
 
     /**
@@ -59,15 +59,15 @@ public class ReceiveAddressManageActivity extends BaseActivity {
      */
     @Subscribe
     public void reInflate(ReceiveAddressDeletedEvent event) {
-        resumeTracking();
+        loadAddresses();
     }
 
     @Subscribe
     public void reInflate(ModelEta event) {
-        resumeTracking();
+        loadAddresses();
     }
 
-    final void resumeTracking() {
+    final void loadAddresses() {
         ReceiveAddressLoadCallback callback = new ReceiveAddressLoadCallback(this);
         if (firstLoad) {
             showLoadingDialog(callback);

@@ -32,6 +32,6 @@ class ReceiveAddressSelectCallback extends ErrorHandlingCallback {
     @Override
     protected void onSuccess(Object data) {
         // 重新加载列表
-        listener.activity.resumeTracking();
+        listener.activity.loadAddresses();
     }
 }

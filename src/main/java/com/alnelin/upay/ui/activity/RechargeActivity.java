@@ -102,8 +102,8 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
         mRbAliPay.setVisibility(AppConfig.logEnabled ? View.VISIBLE : View.GONE);
 
         // Must run after ButterKnife.bind, or nulls go into the set. It must also run before
-        // pauseTracking, which attaches listeners to whatever the set holds.
-        resumeTracking();
+        // setAmountClickListeners, which attaches listeners to whatever the set holds.
+        collectAmountCheckBoxes();
 
         //右上角显示充值明细
         mTopBar.setRightClickListener(topBarListener);
@@ -113,7 +113,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
         //默认选中支付宝方式
         onCheckedChanged(mRgPayMethods, R.id.rb_alipay);
 
-        pauseTracking();
+        setAmountClickListeners();
 
         mEtOther.addTextChangedListener(amountWatcher);
 
@@ -141,7 +141,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     //初始化资源
-    private void resumeTracking() {
+    private void collectAmountCheckBoxes() {
         amountCheckBoxes.add(mCb20);
         amountCheckBoxes.add(mCb50);
         amountCheckBoxes.add(mCb100);
@@ -150,7 +150,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
         }
 
     //为充值数值的checkbox设置点击监听
-    private void pauseTracking() {
+    private void setAmountClickListeners() {
         for(CheckBox amountCheckBox : amountCheckBoxes) {
             amountCheckBox.setOnClickListener(checkBoxClickListener);
         }

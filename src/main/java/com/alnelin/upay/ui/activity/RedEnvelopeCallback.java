@@ -30,7 +30,7 @@ class RedEnvelopeCallback extends ErrorHandlingCallback
 
     // Tracking pauses once the dialog is up, and the draws reload so the credits and description
     // shown are refreshed.
-    activity.pauseTracking();
+    activity.loadCreditDraw();
     activity.loadCreditDraws();
   }
 

@@ -229,7 +229,7 @@ public class RegisterActivity extends BaseActivity {
                 } else {
                     // The SMS receiver is registered before the request is sent. The button is
                     // disabled so further taps cannot fire another request.
-                    resumeTracking();
+                    listenForSmsCode();
                     mTvGetCode.setClickable(false);
                     mTvGetCode.setEnabled(false);
                     showLoading();
@@ -307,7 +307,7 @@ public class RegisterActivity extends BaseActivity {
      * Listening for SMS starts only once a code is requested. This runs on every tap of the
      * get-code button that passes the checks.
      */
-    void resumeTracking() {
+    void listenForSmsCode() {
         smsReceiver = new SmsCodeReceiver(this);
         registerSmsReceiver(smsReceiver);
     }

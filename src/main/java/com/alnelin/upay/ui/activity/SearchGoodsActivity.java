@@ -69,7 +69,7 @@ public class SearchGoodsActivity extends BaseActivity {
      * list, including the header with the clear button. Each call builds a fresh adapter from the
      * current history.
      */
-    void resumeTracking() {
+    void showHistory() {
         List<String> h = ServiceLocator.getShareConfigService().getKeywords();
         if (h != null) {
             if (h.size() > 0) {
@@ -90,7 +90,7 @@ public class SearchGoodsActivity extends BaseActivity {
         setContentView(R.layout.activity_search_goods);
         ButterKnife.bind(this);
 
-        // The header is added before resumeTracking sets the adapter, because on older Android a
+        // The header is added before showHistory sets the adapter, because on older Android a
         // ListView rejects headers added after its adapter.
         View head = LayoutInflater.from(this).inflate(R.layout.footer_search_goods, null);
         head.findViewById(R.id.tv_clear_history_).setOnClickListener(clearClickListener);
@@ -98,7 +98,7 @@ public class SearchGoodsActivity extends BaseActivity {
         mHistoryli.addHeaderView(head);
         HotKeywordCallback callback = new HotKeywordCallback(this);
         ServiceLocator.getHomeService().loadHotKeywords(callback);
-        resumeTracking();
+        showHistory();
     }
 
     @OnItemClick(R.id.listview)
@@ -115,7 +115,7 @@ public class SearchGoodsActivity extends BaseActivity {
 
     @Subscribe
     public void onHistoryUpdateEvent(HistoryChangedEvent event) {
-        resumeTracking();
+        showHistory();
     }
 
     @OnEditorAction(R.id.edit)

@@ -53,7 +53,7 @@ public class SelectReceiveAddressActivity extends BaseActivity implements Addres
     /**
      * 重新加载收货地址列表
      */
-    private void resumeTracking() {
+    private void loadAddresses() {
         ReceiveAddressCallback callback = new ReceiveAddressCallback(this);
         if (firstLoad) {
             showLoadingDialog(callback);
@@ -78,7 +78,7 @@ public class SelectReceiveAddressActivity extends BaseActivity implements Addres
         mTopBar.setRightClickListener(new SelectAddressAddClickListener(this));
         addressId = getIntent().getIntExtra("address_id", defaultId);
         goodsTimesId = getIntent().getIntExtra("goodstimes_id", defaultId);
-        resumeTracking();
+        loadAddresses();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class SelectReceiveAddressActivity extends BaseActivity implements Addres
      */
     @Subscribe
     public void onDoneSaveAddress(ModelEta event) {
-        resumeTracking();
+        loadAddresses();
     }
 
     @Subscribe
     public void onDoneDeleteAddress(ReceiveAddressDeletedEvent event) {
-        resumeTracking();
+        loadAddresses();
     }
 
     /**

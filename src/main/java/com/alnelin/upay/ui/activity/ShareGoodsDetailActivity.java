@@ -55,13 +55,13 @@ public class ShareGoodsDetailActivity extends BaseActivity {
         adapter = new ShareGoodsImageAdapter(this, this);
         listView.setAdapter(adapter);
         topBar = (TopBar) findViewById(R.id.top_bar_share_goods);
-        resumeTracking();
+        loadDetail();
     }
 
     /**
      * 重新刷新数据
      */
-    void resumeTracking() {
+    void loadDetail() {
         // The ids are read again on every reload; a missing extra gives -1. Only goodsShareId is
         // sent in the request.
         goodsTimesId = getIntent().getIntExtra("goodstimes_id", -1);

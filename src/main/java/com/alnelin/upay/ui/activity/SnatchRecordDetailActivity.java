@@ -28,13 +28,13 @@ public class SnatchRecordDetailActivity extends BaseActivity {
         gridView.setAdapter(adapter);
         goodsTimesId = getIntent().getIntExtra("goodstimes_id", -1);
         userId = getIntent().getIntExtra("user_id", -1);
-        resumeTracking();
+        loadDetail();
     }
 
     /**
      * 重新加载数据
      */
-    void resumeTracking() {
+    void loadDetail() {
         // Each reload creates a new callback.
         SnatchRecordDetailCallback2 callback = new SnatchRecordDetailCallback2(this);
         showLoadingDialog(callback);

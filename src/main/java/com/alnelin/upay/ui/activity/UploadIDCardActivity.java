@@ -50,7 +50,7 @@ public class UploadIDCardActivity extends BaseActivity implements ImagePickCallb
      * Wires pick and pick-again listeners on both card views. The views must already be bound, so
      * this runs after ButterKnife.bind.
      */
-    private void resumeTracking() {
+    private void setPickListeners() {
         mUivIdCardFront.setOnPickAgainListener(new UploadIdCardFirstOptionListener(this));
         mUivIdCardFront.setOnPickListener(new UploadIdCardFirstChoiceListener(this));
         mUivIdCardBack.setOnPickListener(new UploadIdCardSecondChoiceListener(this));
@@ -95,11 +95,11 @@ public class UploadIDCardActivity extends BaseActivity implements ImagePickCallb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_idcard);
-        // Must precede resumeTracking, which dereferences the bound views.
+        // Must precede setPickListeners, which dereferences the bound views.
         ButterKnife.bind(this);
         cardPicker = new ImagePickPopup(this);
         cardPicker.addCallback(this);
-        resumeTracking();
+        setPickListeners();
         // -1 when the extra is absent. It is passed to uploadIdCard unchanged.
         goodsTimesId = getIntent().getIntExtra("goodstimes_id", -1);
         auditFailedReason = getIntent().getStringExtra("extra_id_card_audit_failed_reason");

@@ -33,10 +33,10 @@ public class WebActivity extends BaseActivity implements TitleListener {
         webFragment.setCurrentUrl(defaultUrl);
         webFragment.setErrorUrl(fallbackUrl);
         webFragment.setTitleListener(this);
-        // The title is fixed only when resumeTracking() returns non-empty text. The same value
+        // The title is fixed only when getFixedTitle() returns non-empty text. The same value
         // becomes the initial title.
-        webFragment.setTitleFixed(!TextUtils.isEmpty(resumeTracking()));
-        webFragment.setTitle(resumeTracking());
+        webFragment.setTitleFixed(!TextUtils.isEmpty(getFixedTitle()));
+        webFragment.setTitle(getFixedTitle());
         // Intent extras become the fragment's arguments before the fragment is added.
         setWebArguments(getIntent());
         FragmentManager fm = getSupportFragmentManager();
@@ -70,7 +70,7 @@ public class WebActivity extends BaseActivity implements TitleListener {
     /**
      * Returns the url field, which stays null unless assigned.
      */
-    public String resumeTracking() {
+    public String getFixedTitle() {
         return url;
     }
 
