@@ -19,15 +19,15 @@ public class SettingsActivity$$ViewBinder<T extends com.alnelin.upay.ui.activity
     target.mTvCacheSize = finder.castView(view, 2131624229, "field 'mTvCacheSize'");
     // Each clickable view gets its own listener instance, so debouncing applies per view.
     view = finder.findRequiredView(source, 2131624224, "method 'onClick'");
-    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsFirstClickListener(target));
+    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsCommonProblemClickListener(target));
     view = finder.findRequiredView(source, 2131624225, "method 'onClick'");
-    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsSecondClickListener(target));
+    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsCheckUpdateClickListener(target));
     view = finder.findRequiredView(source, 2131624227, "method 'onClick'");
-    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsThirdClickListener(target));
+    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsAboutClickListener(target));
     view = finder.findRequiredView(source, 2131624228, "method 'onClick'");
-    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsFourthClickListener(target));
+    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsClearCacheClickListener(target));
     view = finder.findRequiredView(source, 2131624230, "method 'onClick'");
-    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsFifthClickListener(target));
+    view.setOnClickListener(new com.alnelin.upay.ui.activity.SettingsActivity$$ViewBinder.SettingsLogoutClickListener(target));
   }
 
   /**
@@ -43,9 +43,9 @@ public class SettingsActivity$$ViewBinder<T extends com.alnelin.upay.ui.activity
    * All five listener classes differ only in name: each forwards to target.onClick, which picks
    * the action by view id. They are interchangeable.
    */
-  public class SettingsFirstClickListener extends DebouncingOnClickListener {
+  public class SettingsCommonProblemClickListener extends DebouncingOnClickListener {
     private T target;
-    public SettingsFirstClickListener(T target) {
+    public SettingsCommonProblemClickListener(T target) {
       this.target=target;
     }
 
@@ -55,9 +55,9 @@ public class SettingsActivity$$ViewBinder<T extends com.alnelin.upay.ui.activity
     }
   }
 
-  public class SettingsSecondClickListener extends DebouncingOnClickListener {
+  public class SettingsCheckUpdateClickListener extends DebouncingOnClickListener {
     private T target;
-    public SettingsSecondClickListener(T target) {
+    public SettingsCheckUpdateClickListener(T target) {
       this.target=target;
     }
 
@@ -67,9 +67,9 @@ public class SettingsActivity$$ViewBinder<T extends com.alnelin.upay.ui.activity
     }
   }
 
-  public class SettingsThirdClickListener extends DebouncingOnClickListener {
+  public class SettingsAboutClickListener extends DebouncingOnClickListener {
     private T target;
-    public SettingsThirdClickListener(T target) {
+    public SettingsAboutClickListener(T target) {
       this.target=target;
     }
 
@@ -79,9 +79,9 @@ public class SettingsActivity$$ViewBinder<T extends com.alnelin.upay.ui.activity
     }
   }
 
-  public class SettingsFourthClickListener extends DebouncingOnClickListener {
+  public class SettingsClearCacheClickListener extends DebouncingOnClickListener {
     private T target;
-    public SettingsFourthClickListener(T target) {
+    public SettingsClearCacheClickListener(T target) {
       this.target=target;
     }
 
@@ -91,9 +91,9 @@ public class SettingsActivity$$ViewBinder<T extends com.alnelin.upay.ui.activity
     }
   }
 
-  public class SettingsFifthClickListener extends DebouncingOnClickListener {
+  public class SettingsLogoutClickListener extends DebouncingOnClickListener {
     private T target;
-    public SettingsFifthClickListener(T target) {
+    public SettingsLogoutClickListener(T target) {
       this.target=target;
     }
 

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards each click that gets through to SettingsActivity.onClick.
  */
-class SettingsSecondClickListener extends DebouncingOnClickListener {
+class SettingsClearCacheClickListener extends DebouncingOnClickListener {
 
 	final SettingsActivity$$ViewBinder binder;
 	final SettingsActivity activity;
 	
-	SettingsSecondClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+	SettingsClearCacheClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
 		this.binder = binder;
 		this.activity = activity;
 	}

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards each click that gets through to SettingsActivity.onClick.
  */
-class SettingsFirstClickListener extends DebouncingOnClickListener {
+class SettingsCommonProblemClickListener extends DebouncingOnClickListener {
 
 	final SettingsActivity$$ViewBinder binder;
 	final SettingsActivity activity;
 	
-	SettingsFirstClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+	SettingsCommonProblemClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
 		this.binder = binder;
 		this.activity = activity;
 	}

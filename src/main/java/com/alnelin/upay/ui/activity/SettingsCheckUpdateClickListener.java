@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards each click that gets through to SettingsActivity.onClick.
  */
-class SettingsThirdClickListener extends DebouncingOnClickListener {
+class SettingsCheckUpdateClickListener extends DebouncingOnClickListener {
 
 	final SettingsActivity$$ViewBinder binder;
 	final SettingsActivity activity;
 	
-	SettingsThirdClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+	SettingsCheckUpdateClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
 		this.binder = binder;
 		this.activity = activity;
 	}

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards each click that gets through to SettingsActivity.onClick.
  */
-class SettingsFifthClickListener extends DebouncingOnClickListener {
+class SettingsAboutClickListener extends DebouncingOnClickListener {
 
 	final SettingsActivity$$ViewBinder binder;
 	final SettingsActivity activity;
 	
-	SettingsFifthClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+	SettingsAboutClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
 		this.binder = binder;
 		this.activity = activity;
 	}

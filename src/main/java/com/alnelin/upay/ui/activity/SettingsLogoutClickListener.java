@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards each click that gets through to SettingsActivity.onClick.
  */
-class SettingsFourthClickListener extends DebouncingOnClickListener {
+class SettingsLogoutClickListener extends DebouncingOnClickListener {
 
 	final SettingsActivity$$ViewBinder binder;
 	final SettingsActivity activity;
 	
-	SettingsFourthClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+	SettingsLogoutClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
 		this.binder = binder;
 		this.activity = activity;
 	}
