@@ -107,7 +107,7 @@ public class PayApi {
      * @param order    订单
      * @param callback 支付回调方法
      */
-    public void pay2(Activity activity, Integer payWay, BasePayOrder order, ResultCallback<PayResult> callback) {
+    public void pay(Activity activity, Integer payWay, BasePayOrder order, ResultCallback<PayResult> callback) {
         if (payWay == null || 1 == payWay.intValue()) {
             if (DeviceUtils.isAppInstalled(activity, "com.eg.android.AlipayGphone")) {
                 DeviceUtils.isAppInstalled(activity, "com.eg.android.AlipayGphone");
@@ -131,7 +131,7 @@ public class PayApi {
      * @param outTradeNo   交易订单号
      * @param callback     获取支付回调方法
      */
-    public void getPayResult2(Activity activity, String outTradeNo, ResultCallback<PayResult> callback) {
+    public void getPayResult(Activity activity, String outTradeNo, ResultCallback<PayResult> callback) {
         getPayHelper().getPayResult(activity, outTradeNo, callback);
     }
 
@@ -157,7 +157,7 @@ public class PayApi {
      * @param outTradeNo   交易订单号
      * @param callback     取消支付回调方法
      */
-    public void cancelPay2(Activity activity, String outTradeNo, ResultCallback callback) {
+    public void cancelPay(Activity activity, String outTradeNo, ResultCallback callback) {
         getPayHelper().cancelPay(activity, outTradeNo, callback);
     }
 }

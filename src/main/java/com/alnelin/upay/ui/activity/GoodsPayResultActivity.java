@@ -82,7 +82,7 @@ public class GoodsPayResultActivity extends BaseActivity implements SnatchClickL
         // The callback is registered before the request is sent.
         showLoadingDialog(payResultCallback);
         outTradeNo = getIntent().getStringExtra("outTradeNo");
-        payService.getPayResult2(this, outTradeNo, payResultCallback);
+        payService.getPayResult(this, outTradeNo, payResultCallback);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PayOrderCreateCallback extends ResultCallback {
                 // Stored statically before pay starts, because the pay, result and finish
                 // callbacks all read it.
                 PayOrderActivity.lastTradeNo = result.getPayOrder().getOutTradeNo();
-                activity.payService.pay2(activity, result.getPayWay(), result.getPayOrder(), activity.payCallback);
+                activity.payService.pay(activity, result.getPayWay(), result.getPayOrder(), activity.payCallback);
 
             }
 

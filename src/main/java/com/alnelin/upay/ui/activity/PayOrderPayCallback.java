@@ -23,7 +23,7 @@ class PayOrderPayCallback extends ResultCallback {
         // -23 finishes the payment with no message; 8000 leaves the outcome open, so a waiting
         // dialog is shown and the result polled; other codes finish and show an error.
         if (error == -23) {
-            activity.payService.cancelPay2(activity, PayOrderActivity.lastTradeNo, activity.paymentCallback);
+            activity.payService.cancelPay(activity, PayOrderActivity.lastTradeNo, activity.paymentCallback);
         }
         else if (error == 8000) {
 
@@ -31,12 +31,12 @@ class PayOrderPayCallback extends ResultCallback {
             activity.stateListener.show(activity.getSupportFragmentManager(), "waiting");
 
             // 一直获取支付结果
-            activity.payService.getPayResult2(activity, PayOrderActivity.lastTradeNo, activity.payResultCallback);
+            activity.payService.getPayResult(activity, PayOrderActivity.lastTradeNo, activity.payResultCallback);
 
         }
         else {
             // finishPay is started before the error is shown.
-            activity.payService.cancelPay2(activity, PayOrderActivity.lastTradeNo, activity.paymentCallback);
+            activity.payService.cancelPay(activity, PayOrderActivity.lastTradeNo, activity.paymentCallback);
             ErrorMessages.getInstance().showMessage(ErrorMessages.CODE_101, error, activity.getWindow());
         }
 

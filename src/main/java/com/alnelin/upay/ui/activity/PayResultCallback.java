@@ -33,7 +33,7 @@ class PayResultCallback extends ResultCallback {
         else {
             // Retries with this same callback, so polling continues on every non-200 or null
             // result until a result arrives or the task is cancelled.
-            activity.payService.getPayResult2(activity, PayOrderActivity.lastTradeNo, this);
+            activity.payService.getPayResult(activity, PayOrderActivity.lastTradeNo, this);
         }
     }
 

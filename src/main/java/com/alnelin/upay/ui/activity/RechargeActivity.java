@@ -232,7 +232,7 @@ public class RechargeActivity extends BaseActivity implements RadioGroup.OnCheck
 
     void startPayment(BasePayOrder payOrder) {
         RechargePayCallback callback = new RechargePayCallback(this);
-        ServiceLocator.getCouponService().pay2(this, selectedPayWay, payOrder, callback);
+        ServiceLocator.getCouponService().pay(this, selectedPayWay, payOrder, callback);
     }
 
 
