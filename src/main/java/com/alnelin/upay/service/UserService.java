@@ -111,8 +111,8 @@ public class UserService extends BaseService {
      * Registers with the SMS code sent to mobileNo (smsToken is what sendSmsCode answered) and signs
      * the new account in.
      */
-    public void register2(String mobileNo, String password, String smsCode, String smsToken, String referralCode,
-                          ResultCallback callback) {
+    public void register(String mobileNo, String password, String smsCode, String smsToken, String referralCode,
+                         ResultCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobileNo", mobileNo);
         params.put("password", password);

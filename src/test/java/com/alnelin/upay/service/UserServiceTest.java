@@ -48,7 +48,7 @@ public class UserServiceTest {
         users.sendSmsCode("13900000009", 1, sent);
         await(sent);
         Recorder registered = new Recorder();
-        users.register2("13900000009", "secret1", server.get().lastSmsCode("13900000009"), sent.data.toString(), "", registered);
+        users.register("13900000009", "secret1", server.get().lastSmsCode("13900000009"), sent.data.toString(), "", registered);
         await(registered);
         assertEquals(Integer.valueOf(200), registered.code);
 
@@ -69,7 +69,7 @@ public class UserServiceTest {
         await(sent);
         Recorder registered = new Recorder();
         String wrong = "000000".equals(server.get().lastSmsCode("13900000008")) ? "111111" : "000000";
-        users.register2("13900000008", "secret1", wrong, sent.data.toString(), "", registered);
+        users.register("13900000008", "secret1", wrong, sent.data.toString(), "", registered);
         await(registered);
 
         assertEquals(Integer.valueOf(303), registered.code);

@@ -257,7 +257,7 @@ public class RegisterActivity extends BaseActivity {
                     // typed one is never checked and may be empty.
                     RegisterCallback callback = new RegisterCallback(this, view);
                     showLoadingDialog(callback);
-                    authService.register2(mEtPhoneno.getText().toString(), mEtPwd.getText().toString(), mEtCode.getText().toString(), referralCode, mEtRecommend_code.getText().toString(), callback);
+                    authService.register(mEtPhoneno.getText().toString(), mEtPwd.getText().toString(), mEtCode.getText().toString(), referralCode, mEtRecommend_code.getText().toString(), callback);
                 }
                 break;
             case R.id.linear_weixin:

@@ -43,7 +43,7 @@ public class ModifyMobileNoActivityTest {
             }
         });
         waitUntil(() -> token[0] != null);
-        users.register2("13900000051", "secret1", server.get().lastSmsCode("13900000051"), token[0], null, new ResultCallback<Object>() {
+        users.register("13900000051", "secret1", server.get().lastSmsCode("13900000051"), token[0], null, new ResultCallback<Object>() {
         });
         waitUntil(users::isLoggedIn);
 
