@@ -14,7 +14,7 @@ class DeleteConfirmClickListener implements View.OnClickListener {
         // The loading dialog gets the same callback as the request. activity.address must be
         // loaded, because its id is read.
         DeleteAddressCallback callback = new DeleteAddressCallback(this);
-        parent.activity.showLoadingDialog2(callback);
+        parent.activity.showNewLoadingDialog(callback);
         parent.activity.addressService.deleteAddress(parent.activity.address.getId(), callback);
     }
 }

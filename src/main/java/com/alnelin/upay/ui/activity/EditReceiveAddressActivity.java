@@ -68,7 +68,7 @@ public class EditReceiveAddressActivity extends BaseActivity {
 
     private void loadAddress() {
         EditReceiveAddressCallback editReceiveAddressCallback = new EditReceiveAddressCallback(this);
-        showLoadingDialog2(editReceiveAddressCallback);
+        showNewLoadingDialog(editReceiveAddressCallback);
         // The dialog and the request share one callback instance.
         addressService.getAddress(address.getId(), editReceiveAddressCallback);
     }
@@ -125,7 +125,7 @@ public class EditReceiveAddressActivity extends BaseActivity {
             Snackbar.make(view, getString(R.string.please_fill_address_detail), Snackbar.LENGTH_SHORT).show();
         } else {
             EditReceiveAddressResultCallback editReceiveAddressResultCallback = new EditReceiveAddressResultCallback(this);
-            showLoadingDialog2(editReceiveAddressResultCallback);
+            showNewLoadingDialog(editReceiveAddressResultCallback);
             // Province, city and district come from address, not mTvPcz; the default flag is sent
             // unchanged.
             addressService.saveAddress(address.getId(), mEtReceiver.getText().toString(),
@@ -139,7 +139,7 @@ public class EditReceiveAddressActivity extends BaseActivity {
         }
     }
 
-    final void showLoadingDialog2(ResultCallback<ReceiveAddress> resultCallback) {
+    final void showNewLoadingDialog(ResultCallback<ReceiveAddress> resultCallback) {
         LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
         loadingDialogFragment.addTask(resultCallback);
         // Shown with a null tag, so each call adds a new dialog.
