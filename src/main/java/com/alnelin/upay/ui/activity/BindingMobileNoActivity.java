@@ -135,7 +135,7 @@ public class BindingMobileNoActivity extends BaseActivity {
         // Any earlier receiver is unregistered first, so repeated taps never leave two registered.
         if (smsReceiver != null)
             unregisterReceiver(smsReceiver);
-        smsReceiver = new SmsCodeReceiver2(this);
+        smsReceiver = new BindingMobileNoSmsReceiver(this);
         registerSmsReceiver(smsReceiver);
 
     }
@@ -156,7 +156,7 @@ public class BindingMobileNoActivity extends BaseActivity {
                     // again while one is pending.
                     mTvGetCode.setClickable(false);
                     mTvGetCode.setEnabled(false);
-                    SendCodeCallback2 callback = new SendCodeCallback2(this, view);
+                    BindingMobileNoSendCodeCallback callback = new BindingMobileNoSendCodeCallback(this, view);
                     showLoadingDialog(callback);
                     ServiceLocator.getUserService().sendSmsCode(mEtPhoneno.getText().toString(), 4, callback);
                 }

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
-class SmsCodeReceiver2 extends BroadcastReceiver {
+class BindingMobileNoSmsReceiver extends BroadcastReceiver {
     final BindingMobileNoActivity activity;
 
-    SmsCodeReceiver2(BindingMobileNoActivity activity) {
+    BindingMobileNoSmsReceiver(BindingMobileNoActivity activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import com.alnelin.upay.R;
 import com.alnelin.upay.service.ErrorHandlingCallback;
 
-class SendCodeCallback2 extends ErrorHandlingCallback {
+class BindingMobileNoSendCodeCallback extends ErrorHandlingCallback {
     final BindingMobileNoActivity activity;
 
     final View view;
 
-    SendCodeCallback2(BindingMobileNoActivity activity, View view) {
+    BindingMobileNoSendCodeCallback(BindingMobileNoActivity activity, View view) {
         this.activity = activity;
         this.view = view;
     }
