@@ -71,7 +71,7 @@ public class GoodsTimesService extends BaseService {
      */
     public void shareContent(WebPageObject pageObject, AuthorizationHelper.ShareWay shareWay,
                              AuthorizationHelper.ShareType shareType, Activity activity, ResultCallback resultCallback) {
-        ResultListener listener = new ShareResultCallback2(resultCallback);
+        ResultListener listener = new ShareResultForwardingCallback(resultCallback);
         AuthorizationHelper.getInstance(activity).share(shareWay, shareType, pageObject, listener);
     }
 

@@ -3,11 +3,11 @@ package com.alnelin.upay.service;
 import com.alnelin.net.callback.ResultCallback;
 import com.alnelin.net.callback.ResultListener;
 
-class ShareResultCallback2 implements ResultListener {
+class ShareResultForwardingCallback implements ResultListener {
 
     ResultCallback callback;
 
-    ShareResultCallback2(ResultCallback callback) {
+    ShareResultForwardingCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
