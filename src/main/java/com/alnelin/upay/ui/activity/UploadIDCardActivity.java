@@ -51,10 +51,10 @@ public class UploadIDCardActivity extends BaseActivity implements ImagePickCallb
      * this runs after ButterKnife.bind.
      */
     private void setPickListeners() {
-        mUivIdCardFront.setOnPickAgainListener(new UploadIdCardFirstOptionListener(this));
-        mUivIdCardFront.setOnPickListener(new UploadIdCardFirstChoiceListener(this));
-        mUivIdCardBack.setOnPickListener(new UploadIdCardSecondChoiceListener(this));
-        mUivIdCardBack.setOnPickAgainListener(new UploadIdCardSecondOptionListener(this));
+        mUivIdCardFront.setOnPickAgainListener(new UploadIdCardFrontPickAgainListener(this));
+        mUivIdCardFront.setOnPickListener(new UploadIdCardFrontPickListener(this));
+        mUivIdCardBack.setOnPickListener(new UploadIdCardBackPickListener(this));
+        mUivIdCardBack.setOnPickAgainListener(new UploadIdCardBackPickAgainListener(this));
     }
 
     @Override

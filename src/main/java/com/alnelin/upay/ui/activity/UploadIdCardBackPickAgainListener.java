@@ -2,10 +2,10 @@ package com.alnelin.upay.ui.activity;
 
 import com.alnelin.upay.ui.widget.RefreshListener;
 
-class UploadIdCardSecondOptionListener implements RefreshListener {
+class UploadIdCardBackPickAgainListener implements RefreshListener {
     final UploadIDCardActivity activity;
 
-    UploadIdCardSecondOptionListener(UploadIDCardActivity activity) {
+    UploadIdCardBackPickAgainListener(UploadIDCardActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.alnelin.upay.ui.activity;
 
 import com.alnelin.upay.ui.widget.RefreshListener;
 
-class UploadIdCardFirstOptionListener implements RefreshListener {
+class UploadIdCardFrontPickAgainListener implements RefreshListener {
     final UploadIDCardActivity activity;
 
-    UploadIdCardFirstOptionListener(UploadIDCardActivity activity) {
+    UploadIdCardFrontPickAgainListener(UploadIDCardActivity activity) {
         this.activity = activity;
     }
 
