@@ -29,7 +29,7 @@ public class SettingsActivity extends BaseActivity {
     /**
      * Despite its name, this runs an AppVersionCheckRunnable when the version row is tapped.
      */
-    private Runnable clearCacheTask = new AppVersionCheckRunnable(this);
+    private Runnable versionCheckTask = new AppVersionCheckRunnable(this);
 
     /**
      * All five views share this handler; it branches on the clicked view's id.
@@ -43,7 +43,7 @@ public class SettingsActivity extends BaseActivity {
             case R.id.rl_check_update:
                 // The task is handed to requestPermissionsThen together with DownloadHelper's
                 // required permissions.
-                requestPermissionsThen(DownloadHelper.getRequiredPermissions(this), clearCacheTask);
+                requestPermissionsThen(DownloadHelper.getRequiredPermissions(this), versionCheckTask);
                 break;
             case R.id.rl_about_ttlife:
                 ActivityLauncher.startActivity(this, new Intent(this, AboutActivity.class));
