@@ -1,5 +1,5 @@
 // Stand-in for the JPush SDK's cn.jpush.android.api.JPushInterface (not served by Maven Central):
-// the constants and calls the app uses. It keeps the alias, starts no push connection and delivers nothing.
+// the constants and calls the app uses. It reports an alias set, starts no push connection and delivers nothing.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -24,15 +24,12 @@ public class JPushInterface {
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
-    private static String alias;
-
-    /** Keeps the alias and reports it set (code 0) on the main thread. */
+    /** Reports the alias set (code 0) on the main thread. */
     public static void setAlias(Context context, final String alias, final TagAliasCallback callback) {
-        JPushInterface.alias = alias;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.gotResult(0, JPushInterface.alias, null);
+                callback.gotResult(0, alias, null);
             }
         });
     }

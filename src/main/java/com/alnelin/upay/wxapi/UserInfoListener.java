@@ -36,11 +36,10 @@ class UserInfoListener implements Response.Listener {
             u.setOpenId(userInfo.getOpenId());
             u.setGender(activity.convertGender(userInfo.getSex()));
             EventBus.getDefault().post(new WeChatLoginSuccessEvent(u));
-            activity.finish();
         } else {
             EventBus.getDefault().post(new WeChatErrorEvent(-3));
-            activity.finish();
         }
+        activity.finish();
     }
 
     @Override

@@ -19,10 +19,10 @@ class RefreshCallback extends ResultCallback<List<ShoppingCart>> {
 
   // 处理请求结果
   protected void handleResponse(int code, List<ShoppingCart> response) {
-    // Stops the indicator for every code. Only 200 changes data.
     if (!fragment.isAdded()) {
       return;
     }
+    // Stops the indicator for every code. Only 200 changes data.
     fragment.stopRefresh();
     switch (code) {
       case 200:
