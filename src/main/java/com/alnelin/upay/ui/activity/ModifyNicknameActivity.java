@@ -54,10 +54,10 @@ public class ModifyNicknameActivity extends BaseActivity {
         setContentView(R.layout.activity_modifynickname);
         ButterKnife.bind(this);
         // The confirm button is wired directly here rather than through the binder.
-        mTopBar.setRightClickListener(rightClickListener);
+        mTopBar.setRightClickListener(new ModifyNicknameSubmitClickListener(this));
 
         // A missing extra leaves the field at its layout default, and nickname stays null until
-        // the first submit.
+        // the first save.
         nickname = getIntent().getStringExtra("originalNickname");
         if (nickname != null)
         {
