@@ -43,10 +43,11 @@ public class KuaigouOrderCommentListView extends ListView {
     }
 
     /**
-     * Runs from every constructor, so adapter exists before setOrder.
+     * Runs from every constructor, so adapter exists and is attached before setOrder.
      */
     private void setup(AttributeSet attrs) {
         adapter = new OrderCommentAdapter(this, getContext());
+        setAdapter(adapter);
     }
 
     public KuaigouOrder getOrder() {
