@@ -10,6 +10,7 @@ public abstract class BaseCallback<T> extends ResultCallback<T> {
 
     @Override
     protected void onComplete(int code, T data) {
+        onDone(code == HttpURLConnection.HTTP_OK, data);
         if (code == HttpURLConnection.HTTP_OK) {
             onSuccess(data);
         } else {
