@@ -31,8 +31,8 @@ public class LifeCategoryAdapter extends DataBindingListAdapter<LifeCategory>
     }
 
     /**
-     * Adds ten categories, and the order shown is the display order. Every entry gets the same
-     * page URL; only the icon and name differ.
+     * Adds eleven categories, and the order shown is the display order. Every entry gets the same
+     * page URL; only the icon and name differ. The friends entry opens LifeFriendsActivity instead.
      */
     void initData() {
         List<LifeCategory> categories = new ArrayList<LifeCategory>();
@@ -74,6 +74,10 @@ public class LifeCategoryAdapter extends DataBindingListAdapter<LifeCategory>
 
         drawable = getContext().getResources().getDrawable(2130903139);
         name = getContext().getString(2131165449);
+        categories.add(new LifeCategory(drawable, name, "http://app.example/page/recruit.html"));
+
+        drawable = getContext().getResources().getDrawable(2130903136);
+        name = getContext().getString(2131165446);
         categories.add(new LifeCategory(drawable, name, "http://app.example/page/recruit.html"));
 
         // The whole list is added as one batch after it is complete.
