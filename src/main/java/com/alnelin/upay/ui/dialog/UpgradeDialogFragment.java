@@ -16,15 +16,25 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements View.On
 
     private String downloadUrl;
 
-    public UpgradeDialogFragment(String downloadUrl) {
-        this.downloadUrl = downloadUrl;
+    public UpgradeDialogFragment() {
         // Set in the constructor so the style is applied before the dialog is created.
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
+
+    /**
+     * The URL goes into the arguments, so a dialog recreated with the activity keeps it.
+     */
+    public UpgradeDialogFragment(String downloadUrl) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putString("downloadUrl", downloadUrl);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        downloadUrl = getArguments().getString("downloadUrl");
         View view = inflater.inflate(R.layout.dialog_upgrade, null);
         // Only the two buttons close this dialog; touching outside does not.
         getDialog().setCanceledOnTouchOutside(false);

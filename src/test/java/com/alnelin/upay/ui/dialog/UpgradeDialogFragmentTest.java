@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
@@ -34,7 +35,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Confirming the offered upgrade downloads the new package and opens the installer on it.
+ * Confirming the offered upgrade downloads the new package and opens the installer on it, also after
+ * the activity was recreated under the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDialogFragmentTest {
@@ -79,5 +81,21 @@ public class UpgradeDialogFragmentTest {
         }
         assertArrayEquals(Files.readAllBytes(served), Files.readAllBytes(new File(install.getData().getPath()).toPath()));
         Files.delete(served);
+    }
+
+    @Test
+    public void upgradeDialogOutlivesTheActivityBeingRecreated() throws Exception {
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        application.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        controller.get().findViewById(R.id.rl_check_update).performClick();
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("upgrade") != null);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment upgrade = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("upgrade");
+        upgrade.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> application.peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, application.getNextStartedActivity().getAction());
     }
 }
