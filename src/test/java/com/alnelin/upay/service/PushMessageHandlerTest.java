@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 
 import com.alnelin.authorizationlib.share.base.entity.WebPageObject;
 import com.alnelin.net.callback.ResultCallback;
@@ -21,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
 
+import static com.alnelin.upay.StandInServer.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -120,9 +123,14 @@ public class PushMessageHandlerTest {
         started = shadowOf(app).getNextStartedActivity();
         assertEquals(GoodsInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(91, started.getIntExtra("goodstimes_id", -1));
-        final GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, started).setup().get();
+        ActivityController<GoodsInfoActivity> controller = Robolectric.buildActivity(GoodsInfoActivity.class, started).setup();
+        final GoodsInfoActivity goods = controller.get();
         waitUntil(() -> goods.getSupportFragmentManager().findFragmentByTag("winning") != null);
         assertNotNull(goods.getSupportFragmentManager().findFragmentByTag("winning"));
+        // the winning dialog still shows the won goods after the activity is recreated
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("winning")).getView(), "智能手机 128G"));
 
         push("{\"message_type\":\"other\"}");
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -18,14 +18,24 @@ public class WinningDialogFragment extends BaseDialogFragment {
 
     private GoodsTimes goodsTimes;
 
-    public WinningDialogFragment(GoodsTimes goodsTimes) {
-        this.goodsTimes = goodsTimes;
+    public WinningDialogFragment() {
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
+
+    /**
+     * The period goes into the arguments, so a dialog recreated with the activity keeps it.
+     */
+    public WinningDialogFragment(GoodsTimes goodsTimes) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("goodsTimes", goodsTimes);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        goodsTimes = (GoodsTimes) getArguments().getSerializable("goodsTimes");
         DialogWinningBinding binding = DialogWinningBinding.inflate(inflater, container, false);
         binding.setGoodsTimes(goodsTimes);
         binding.getRoot().setOnTouchListener(new WinningDialogTouchListener(this));
