@@ -19,15 +19,25 @@ public class DeleteOrderDialogFragment extends BaseDialogFragment implements Vie
 
     KuaigouOrder order;
 
-    public DeleteOrderDialogFragment(KuaigouOrder order) {
+    public DeleteOrderDialogFragment() {
         // No frame, so the layout and setFullScreen decide the whole look.
         this.setStyle(DialogFragment.STYLE_NO_FRAME, 0);
-        this.order = order;
+    }
+
+    /**
+     * The order goes into the arguments, so a dialog recreated with the activity keeps it.
+     */
+    public DeleteOrderDialogFragment(KuaigouOrder order) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("order", order);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        order = (KuaigouOrder) getArguments().getSerializable("order");
         View view = inflater.inflate(R.layout.dialog_delete_order, container);
         view.findViewById(R.id.ok).setOnClickListener(this);
         view.findViewById(R.id.cancel).setOnClickListener(this);

@@ -2,8 +2,10 @@ package com.alnelin.upay.ui.activity.order;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The quick-buy order list loads the code's sample orders; tapping one opens its detail.
+ * The quick-buy order list loads the code's sample orders; tapping one opens its detail, and its
+ * delete dialog keeps the order when the activity is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KuaigouOrderTest {
@@ -66,5 +70,38 @@ public class KuaigouOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.content_container).getVisibility());
         assertTrue(shows(detail.binding.getRoot(), "张三"));
+    }
+
+    /** The row's delete icon: the image view that carries the row's order as its tag. */
+    private static View deleteIcon(View view, Object order) {
+        if (view instanceof ImageView && view.getTag() == order) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = deleteIcon(((ViewGroup) view).getChildAt(i), order);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void deleteDialogOutlivesTheActivityBeingRecreated() {
+        ActivityController<KuaigouOrderListActivity> controller = Robolectric.buildActivity(KuaigouOrderListActivity.class).setup();
+        KuaigouOrderAdapter all = controller.get().pagerAdapter.getAdapter(-1);
+        waitUntil(() -> all.getCount() > 0);
+        View row = all.getView(0, null, new ListView(controller.get()));
+        deleteIcon(row, row.getTag()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("deleteOrderDialog");
+        // OK sends the delete for the dialog's order, which must have come through
+        dialog.getView().findViewById(R.id.ok).performClick();
+        assertTrue(dialog.isAdded());
     }
 }
