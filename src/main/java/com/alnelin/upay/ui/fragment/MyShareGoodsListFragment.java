@@ -44,8 +44,10 @@ public class MyShareGoodsListFragment extends PullToRefreshPageFragment<ShareGoo
 
     @Override
     public void requestData(Date date, int page, ResultCallback<PageResult<ShareGoods>> task) {
-        // The adapter is emptied before every request, whatever the page number.
-        getAdapter().clear();
+        // The adapter is emptied before a first-page request; later pages are appended.
+        if (page == 1) {
+            getAdapter().clear();
+        }
         shareGoodsService.listMyShareGoods(date, page, task);
     }
 
