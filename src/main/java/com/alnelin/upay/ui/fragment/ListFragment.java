@@ -143,7 +143,7 @@ public class ListFragment extends BaseFragment implements PullToRefreshBase.OnRe
 
         // 载入购物车
         if (!NetworkUtils.isNetworkAvailable(this.getActivity()) && isAdded()) {
-            ErrorMessages.getInstance().showSnackbar(getString(R.string.net_error), getView());
+            ErrorMessages.getInstance().showSnackbar(getString(R.string.net_error), getActivity().getWindow());
         }
         // Loading is still attempted when offline; the message only warns.
         loadCartList();
