@@ -19,13 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
+import static com.alnelin.upay.StandInServer.seedText;
+import static com.alnelin.upay.StandInServer.useSeed;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,11 +46,7 @@ public class GoodsInfoActivityTest {
         protected void before() throws Throwable {
             openAt = System.currentTimeMillis() + 30000;
             String open = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(openAt));
-            String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
-            File file = File.createTempFile("seed", ".json");
-            file.deleteOnExit();
-            Files.write(file.toPath(), seed.replace("\"+10m\"", "\"" + open + "\"").getBytes(StandardCharsets.UTF_8));
-            System.setProperty("upay.seed", file.getPath());
+            useSeed(seedText().replace("\"+10m\"", "\"" + open + "\""));
         }
 
         @Override

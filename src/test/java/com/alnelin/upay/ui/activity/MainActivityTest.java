@@ -16,11 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
+import static com.alnelin.upay.StandInServer.seedText;
+import static com.alnelin.upay.StandInServer.useSeed;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,11 +37,7 @@ public class MainActivityTest {
     @BeforeClass
     public static void setUp() throws Exception {
         // a stand-in whose app version is newer than the installed one (versionCode 1)
-        String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
-        File newer = File.createTempFile("seed", ".json");
-        newer.deleteOnExit();
-        Files.write(newer.toPath(), seed.replace("\"appVersion\": {\"version\": 1,", "\"appVersion\": {\"version\": 2,").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("upay.seed", newer.getPath());
+        useSeed(seedText().replace("\"appVersion\": {\"version\": 1,", "\"appVersion\": {\"version\": 2,"));
     }
 
     @AfterClass

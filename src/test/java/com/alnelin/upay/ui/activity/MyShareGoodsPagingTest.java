@@ -19,11 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.seedText;
+import static com.alnelin.upay.StandInServer.useSeed;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -36,8 +35,7 @@ public class MyShareGoodsPagingTest {
     @BeforeClass
     public static void setUp() throws Exception {
         // a stand-in where the first user has won twelve periods, so his prizes fill two pages
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(seedText()).getAsJsonObject();
         JsonArray periods = seed.getAsJsonArray("periods");
         for (int i = 1; i <= 10; i++) {
             JsonObject won = periods.get(2).getAsJsonObject().deepCopy();
@@ -45,10 +43,7 @@ public class MyShareGoodsPagingTest {
             won.addProperty("times", String.valueOf(10 + i));
             periods.add(won);
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("upay.seed", file.getPath());
+        useSeed(seed.toString());
     }
 
     @AfterClass

@@ -23,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import static com.alnelin.upay.StandInServer.seedText;
+import static com.alnelin.upay.StandInServer.useSeed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,13 +60,9 @@ public class SettingsActivityTest {
     }
 
     private void startServer(int appVersion) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(seedText()).getAsJsonObject();
         seed.getAsJsonObject("appVersion").addProperty("version", appVersion);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("upay.seed", file.getPath());
+        useSeed(seed.toString());
         if (server != null) {
             server.stop();
         }

@@ -28,14 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import static com.alnelin.upay.StandInServer.logIn;
+import static com.alnelin.upay.StandInServer.seedText;
 import static com.alnelin.upay.StandInServer.tap;
+import static com.alnelin.upay.StandInServer.useSeed;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,16 +59,12 @@ public class WinningRecordDetailTest {
 
     @BeforeClass
     public static void seed() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
-                new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(seedText()).getAsJsonObject();
         seed.getAsJsonArray("periods").add(JsonParser.parseString("{\"id\": " + PERIOD + ", \"goodsId\": 11, \"times\": \"0\", \"state\": 3,"
                 + " \"totalBuyTimes\": 10000, \"createTimeStr\": \"-9d\", \"openTimeStr\": \"-1h\", \"winngUserId\": 1}"));
         seed.getAsJsonArray("addresses").add(JsonParser.parseString("{\"id\": 2, \"userId\": 1, \"receiver\": \"李四\", \"tel\": \"13800000011\","
                 + " \"province\": \"广东省\", \"city\": \"广州市\", \"district\": \"天河区\", \"detailAddress\": \"体育西路2号\", \"isDefault\": false}"));
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("upay.seed", file.getPath());
+        useSeed(seed.toString());
     }
 
     @AfterClass

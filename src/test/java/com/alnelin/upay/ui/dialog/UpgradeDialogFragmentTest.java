@@ -23,11 +23,12 @@ import org.robolectric.shadows.ShadowApplication;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
+import static com.alnelin.upay.StandInServer.seedText;
+import static com.alnelin.upay.StandInServer.useSeed;
 import static com.alnelin.upay.StandInServer.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -47,11 +48,7 @@ public class UpgradeDialogFragmentTest {
     @BeforeClass
     public static void setUp() throws Exception {
         // a stand-in whose app version is newer than the installed one (versionCode 1)
-        String seed = new String(Files.readAllBytes(new File("stubs/server/com/alnelin/upay/stub/server/seed.json").toPath()), StandardCharsets.UTF_8);
-        File newer = File.createTempFile("seed", ".json");
-        newer.deleteOnExit();
-        Files.write(newer.toPath(), seed.replace("\"appVersion\": {\"version\": 1,", "\"appVersion\": {\"version\": 2,").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("upay.seed", newer.getPath());
+        useSeed(seedText().replace("\"appVersion\": {\"version\": 1,", "\"appVersion\": {\"version\": 2,"));
     }
 
     @AfterClass
